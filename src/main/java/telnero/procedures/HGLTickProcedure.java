@@ -1,0 +1,68 @@
+package telnero.procedures;
+
+import telnero.init.JdkTafModEnchantments;
+import telnero.network.JdkTafModVariables;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1890;
+import net.minecraft.class_2165;
+import net.minecraft.class_2168;
+import net.minecraft.class_2561;
+import net.minecraft.class_3218;
+
+/**
+ * Per-tick handler. While the held item matches and has AIMING, sneaking sets "scope" and adds a
+ * movement speed modifier; not sneaking clears both.
+ */
+public class HGLTickProcedure {
+	public static void execute(class_1297 entity, class_1799 itemstack) {
+		if (entity == null)
+			return;
+		// Compares items, not stacks, so any stack of the same item in method_6047 qualifies.
+		// Without AIMING, "scope" keeps its last value.
+		if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == itemstack.method_7909() && class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack) != 0) {
+			if (entity.method_5715()) {
+				// HPRClickProcedure reads "scope" to cut its spread by 2.
+				itemstack.method_7948().method_10556("scope", true);
+				{
+					class_1297 _ent = entity;
+					// The add and remove commands must use the same UUID, or remove will not undo
+					// add. Both run again on every tick.
+					if (!_ent.method_37908().method_8608() && _ent.method_5682() != null)
+						_ent.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395,
+								_ent.method_19538(), _ent.method_5802(), _ent.method_37908() instanceof class_3218 _servLevel ? _servLevel : null, 4,
+								_ent.method_5477().getString(), _ent.method_5476(), _ent.method_37908().method_8503(), _ent),
+								"/attribute @s minecraft:generic.movement_speed modifier add 3d952521-d8be-4e6d-9906-d1fb22ca3156 vps_binoculars -10 add");
+				}
+			} else if (!entity.method_5715()) {
+				itemstack.method_7948().method_10556("scope", false);
+				{
+					class_1297 _ent = entity;
+					if (!_ent.method_37908().method_8608() && _ent.method_5682() != null)
+						_ent.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395,
+								_ent.method_19538(), _ent.method_5802(), _ent.method_37908() instanceof class_3218 _servLevel ? _servLevel : null, 4,
+								_ent.method_5477().getString(), _ent.method_5476(), _ent.method_37908().method_8503(), _ent),
+								"/attribute @s minecraft:generic.movement_speed modifier remove 3d952521-d8be-4e6d-9906-d1fb22ca3156");
+				}
+			}
+		}
+		// While the flag is on, sends three chat lines per tick from the server side.
+		if ((JdkTafModVariables.HGL_DebugStats)) {
+			if (entity instanceof class_1657 _player && !_player.method_37908().method_8608())
+				_player.method_7353(class_2561.method_43470(
+
+						"Scope: " + itemstack.method_7948().method_10577("scope")), false);
+			if (entity instanceof class_1657 _player && !_player.method_37908().method_8608())
+				_player.method_7353(class_2561.method_43470(
+
+						"Energy: " + itemstack.method_7948().method_10574("energy")), false);
+			if (entity instanceof class_1657 _player && !_player.method_37908().method_8608())
+				_player.method_7353(class_2561.method_43470(
+
+						"Damage: " + itemstack.method_7948().method_10574("damage")), false);
+		}
+	}
+}
