@@ -1,0 +1,13 @@
+package telnero.block;
+
+import net.minecraft.class_2248;
+import net.minecraft.class_4970;
+
+public class TransniumOreBlock extends class_2248 {
+	public TransniumOreBlock() {
+		super(class_4970.class_2251.method_9637().method_9632(3f));
+	}
+
+	public static void clientInit() {
+	}
+}

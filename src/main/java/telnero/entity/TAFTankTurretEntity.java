@@ -1,0 +1,109 @@
+package telnero.entity;
+
+import telnero.procedures.TAFTRClickProcedure;
+import telnero.procedures.TAFTTTickProcedure;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1282;
+import net.minecraft.class_1295;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1308;
+import net.minecraft.class_1314;
+import net.minecraft.class_1657;
+import net.minecraft.class_1686;
+import net.minecraft.class_1937;
+import net.minecraft.class_2960;
+import net.minecraft.class_3414;
+import net.minecraft.class_5132;
+import net.minecraft.class_5134;
+import net.minecraft.class_7923;
+import net.minecraft.class_8111;
+
+/**
+ * Persistent turret that TAFTOnSpawnProcedure mounts on each tank; interacting mounts the player, who aims it.
+ */
+public class TAFTankTurretEntity extends class_1314 {
+	public TAFTankTurretEntity(class_1299<TAFTankTurretEntity> type, class_1937 world) {
+		super(type, world);
+		this.method_49477(0);
+		this.field_6194 = 0;
+		this.method_5977(false);
+		this.method_5971();
+	}
+
+	@Override
+	public boolean method_5675() {
+		return false;
+	}
+
+	@Override
+	public boolean method_5974(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	@Override
+	public class_3414 method_6011(class_1282 damagesource) {
+		return (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.iron_golem.hurt"));
+	}
+
+	@Override
+	public class_3414 method_6002() {
+		return (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.iron_golem.death"));
+	}
+
+	@Override
+	public boolean method_5643(class_1282 damagesource, float amount) {
+		// The same sources the tank ignores.
+		if (damagesource.method_5526() instanceof class_1686 || damagesource.method_5526() instanceof class_1295)
+			return false;
+		if (damagesource.method_49708(class_8111.field_42345))
+			return false;
+		if (damagesource.method_49708(class_8111.field_42344))
+			return false;
+		if (damagesource.method_49708(class_8111.field_42342))
+			return false;
+		if (damagesource.method_49708(class_8111.field_42336))
+			return false;
+		if (damagesource.method_49708(class_8111.field_42357))
+			return false;
+		if (damagesource.method_49708(class_8111.field_42351))
+			return false;
+		if (damagesource.method_49708(class_8111.field_42350))
+			return false;
+		if (damagesource.method_49708(class_8111.field_42327))
+			return false;
+		return super.method_5643(damagesource, amount);
+	}
+
+	@Override
+	public class_1269 method_5992(class_1657 sourceentity, class_1268 hand) {
+		sourceentity.method_5998(hand);
+		class_1269 retval = class_1269.method_29236(this.method_37908().method_8608());
+		super.method_5992(sourceentity, hand);
+		sourceentity.method_5804(this);
+		TAFTRClickProcedure.execute(this, sourceentity);
+		return retval;
+	}
+
+	@Override
+	public void method_5670() {
+		super.method_5670();
+		TAFTTTickProcedure.execute(this);
+	}
+
+	public static void init() {
+	}
+
+	public static class_5132.class_5133 createAttributes() {
+		class_5132.class_5133 builder = class_1308.method_26828();
+		builder = builder.method_26868(class_5134.field_23719, 0);
+		builder = builder.method_26868(class_5134.field_23716, 500);
+		builder = builder.method_26868(class_5134.field_23724, 0);
+		builder = builder.method_26868(class_5134.field_23721, 0);
+		builder = builder.method_26868(class_5134.field_23717, 0);
+		builder = builder.method_26868(class_5134.field_23718, 2);
+		return builder;
+	}
+}

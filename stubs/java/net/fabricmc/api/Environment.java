@@ -1,0 +1,15 @@
+// Stand-in for Fabric Loader's Environment annotation (marks client-only code; the stand-in strips nothing), for this mod's tests.
+package net.fabricmc.api;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ ElementType.TYPE, ElementType.METHOD, ElementType.FIELD, ElementType.CONSTRUCTOR, ElementType.PACKAGE })
+@Documented
+public @interface Environment {
+	EnvType value();
+}

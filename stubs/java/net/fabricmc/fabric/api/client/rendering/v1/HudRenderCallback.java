@@ -1,0 +1,18 @@
+// Stand-in for Fabric API's HudRenderCallback, written for this mod's tests: fired by class_329.method_1753.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.class_332;
+
+@FunctionalInterface
+public interface HudRenderCallback {
+	Event<HudRenderCallback> EVENT = EventFactory.createArrayBacked(HudRenderCallback.class,
+			listeners -> (drawContext, tickDelta) -> {
+				for (HudRenderCallback listener : listeners) {
+					listener.onHudRender(drawContext, tickDelta);
+				}
+			});
+
+	void onHudRender(class_332 drawContext, float tickDelta);
+}

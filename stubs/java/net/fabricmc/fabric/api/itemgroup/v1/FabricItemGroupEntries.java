@@ -1,0 +1,23 @@
+// Stand-in for Fabric API's FabricItemGroupEntries, for this mod's tests.
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.class_1761;
+import net.minecraft.class_1799;
+
+/** The entries of a tab while ItemGroupEvents listeners add to it. */
+public class FabricItemGroupEntries implements class_1761.class_7704 {
+	private final List<class_1799> displayStacks = new ArrayList<>();
+
+	@Override
+	public void method_45420(class_1799 stack) {
+		displayStacks.add(stack);
+	}
+
+	public List<class_1799> getDisplayStacks() {
+		return Collections.unmodifiableList(displayStacks);
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.20.1's EnchantmentHelper (intermediary class_1890): reads enchantment levels from a stack's "Enchantments" list, for this mod's tests.
+package net.minecraft;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class class_1890 {
+	private class_1890() {
+	}
+
+	/** getLevel: the level stored for the enchantment on the stack (0 when absent), kept within 0..255. */
+	public static int method_8225(class_1887 enchantment, class_1799 stack) {
+		if (stack.method_7960())
+			return 0;
+		class_2960 id = class_7923.field_41176.method_10221(enchantment);
+		class_2499 list = stack.method_7921();
+		for (int i = 0; i < list.size(); i++) {
+			class_2487 entry = list.method_10602(i);
+			class_2960 entryId = class_2960.method_12829(entry.method_10558("id"));
+			if (entryId != null && entryId.equals(id))
+				return Math.max(0, Math.min(255, entry.method_10550("lvl")));
+		}
+		return 0;
+	}
+
+	/** get: every enchantment on the stack with its level. */
+	public static Map<class_1887, Integer> method_8222(class_1799 stack) {
+		Map<class_1887, Integer> result = new LinkedHashMap<>();
+		class_2499 list = stack.method_7921();
+		for (int i = 0; i < list.size(); i++) {
+			class_2487 entry = list.method_10602(i);
+			class_2960 id = class_2960.method_12829(entry.method_10558("id"));
+			class_1887 enchantment = id == null ? null : class_7923.field_41176.method_10223(id);
+			if (enchantment != null)
+				result.put(enchantment, Math.max(0, Math.min(255, entry.method_10550("lvl"))));
+		}
+		return result;
+	}
+}

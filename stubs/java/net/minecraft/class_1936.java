@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.20.1's WorldAccess (intermediary class_1936; the stand-in folds BlockView, WorldView, EntityView and ModifiableWorld into it), for this mod's tests.
+package net.minecraft;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.server.MinecraftServer;
+
+public interface class_1936 {
+	class_2680 method_8320(class_2338 pos);
+
+	class_2586 method_8321(class_2338 pos);
+
+	boolean method_8652(class_2338 pos, class_2680 state, int flags);
+
+	boolean method_22347(class_2338 pos);
+
+	boolean method_8649(class_1297 entity);
+
+	<T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate);
+
+	void method_39279(class_2338 pos, class_2248 block, int delay);
+
+	void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch);
+
+	void method_8406(class_2394 particle, double x, double y, double z, double velocityX, double velocityY, double velocityZ);
+
+	class_1266 method_8404(class_2338 pos);
+
+	MinecraftServer method_8503();
+
+	boolean method_8608();
+
+	class_5455 method_30349();
+
+	class_3965 method_17742(class_3959 context);
+}

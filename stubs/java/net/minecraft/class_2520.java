@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's NbtElement (intermediary class_2520): a compound or list in stack data, for this mod's tests.
+package net.minecraft;
+
+public interface class_2520 {
+	byte field_33260 = 10; // COMPOUND_TYPE
+	byte field_33259 = 9; // LIST_TYPE
+
+	class_2520 method_10707();
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.20.1's DrawContext (intermediary class_332): keeps what the HUD draws (text, position, color) for this mod's tests.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class class_332 {
+	private final class_310 client;
+	private final class_4597.class_4598 vertexConsumers;
+	private final List<DrawnText> texts = new ArrayList<>();
+
+	public class_332(class_310 client, class_4597.class_4598 vertexConsumers) {
+		this.client = client;
+		this.vertexConsumers = vertexConsumers;
+	}
+
+	/** drawText: records the text; returns the x just past it. */
+	public int method_51433(class_327 textRenderer, String text, int x, int y, int color, boolean shadow) {
+		if (text == null) {
+			return x;
+		}
+		texts.add(new DrawnText(text, x, y, color, shadow));
+		return x + textRenderer.method_1727(text) + (shadow ? 1 : 0);
+	}
+
+	/** Stand-in: every text drawn so far, in order. */
+	public List<DrawnText> getDrawnTexts() {
+		return Collections.unmodifiableList(texts);
+	}
+
+	/** Stand-in: one drawn text. */
+	public record DrawnText(String text, int x, int y, int color, boolean shadow) {
+	}
+}

@@ -1,0 +1,43 @@
+// Stand-in for Minecraft 1.20.1's RaycastContext (intermediary class_3959): a ray from start to end (every non-air block is a full cube; fluids are not modelled), for this mod's tests.
+package net.minecraft;
+
+public class class_3959 {
+	private final class_243 start;
+	private final class_243 end;
+	private final class_3960 shapeType;
+	private final class_242 fluid;
+	private final class_1297 entity;
+
+	public class_3959(class_243 start, class_243 end, class_3960 shapeType, class_242 fluid, class_1297 entity) {
+		this.start = start;
+		this.end = end;
+		this.shapeType = shapeType;
+		this.fluid = fluid;
+		this.entity = entity;
+	}
+
+	public class_243 method_17750() {
+		return start;
+	}
+
+	public class_243 method_17747() {
+		return end;
+	}
+
+	/** Stand-in: the entity the ray is cast for. */
+	public class_1297 getEntity() {
+		return entity;
+	}
+
+	/** ShapeType. */
+	public enum class_3960 {
+		field_17558, // COLLIDER
+		field_17559 // OUTLINE
+	}
+
+	/** FluidHandling. */
+	public enum class_242 {
+		field_1348, // NONE
+		field_1347 // ANY
+	}
+}

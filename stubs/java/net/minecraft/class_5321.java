@@ -1,0 +1,51 @@
+// Stand-in for Minecraft 1.20.1's RegistryKey (intermediary class_5321): a registry id plus a value id, for this mod's tests.
+package net.minecraft;
+
+public final class class_5321<T> {
+	private static final class_2960 ROOT = new class_2960("root");
+	private final class_2960 registry;
+	private final class_2960 value;
+
+	private class_5321(class_2960 registry, class_2960 value) {
+		this.registry = registry;
+		this.value = value;
+	}
+
+	/** of: the key of {@code value} in the registry that {@code registry} names. */
+	public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 value) {
+		return new class_5321<>(registry.value, value);
+	}
+
+	/** ofRegistry: the key of a registry itself. */
+	public static <T> class_5321<class_2378<T>> method_29180(class_2960 registry) {
+		return new class_5321<>(ROOT, registry);
+	}
+
+	public class_2960 method_29177() {
+		return value;
+	}
+
+	public class_2960 method_41185() {
+		return registry;
+	}
+
+	/** isOf: whether this key belongs to the given registry. */
+	public boolean method_31163(class_5321<? extends class_2378<?>> registryKey) {
+		return registry.equals(registryKey.value);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof class_5321<?> k && k.registry.equals(registry) && k.value.equals(value);
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * registry.hashCode() + value.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return "ResourceKey[" + registry + " / " + value + "]";
+	}
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.20.1's EntityModelLayer (intermediary class_5601): the key of a registered model layer, for this mod's tests.
+package net.minecraft;
+
+public final class class_5601 {
+	private final class_2960 id;
+	private final String name;
+
+	public class_5601(class_2960 id, String name) {
+		this.id = id;
+		this.name = name;
+	}
+
+	/** getId */
+	public class_2960 method_35743() {
+		return id;
+	}
+
+	/** getName */
+	public String method_35744() {
+		return name;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof class_5601 other && other.id.equals(id) && other.name.equals(name);
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * id.hashCode() + name.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return id + "#" + name;
+	}
+}
