@@ -13,6 +13,10 @@ import java.util.TreeSet;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
+import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.fabric.api.registry.FuelRegistry;
 import net.minecraft.class_1299;
@@ -119,6 +123,12 @@ public final class StandInLauncher {
 				withAttributes.add(id.toString());
 		}
 		System.out.println("Entity types with default attributes: " + withAttributes.size() + " " + withAttributes);
+		System.out.println("Entity renderers: " + EntityRendererRegistry.factories().size() + " "
+				+ EntityRendererRegistry.factories().keySet().stream().map(t -> class_7923.field_41177.method_10221(t).toString()).sorted().toList());
+		System.out.println("Model layers: " + EntityModelLayerRegistry.providers().size() + " " + EntityModelLayerRegistry.providers().keySet());
+		System.out.println("Particle factories: " + ParticleFactoryRegistry.getInstance().factories().keySet().stream()
+				.map(t -> class_7923.field_41180.method_10221(t).toString()).sorted().toList());
+		System.out.println("Key bindings: " + KeyBindingHelper.registered().stream().map(k -> k.method_1431() + "=" + k.method_1429()).toList());
 	}
 
 	private static Set<class_2960> modIds(class_2378<?> registry) {
