@@ -118,6 +118,6 @@ public class HPRClickProcedure {
 		// Runs on every call, whether or not a shot was fired.
 		if (world instanceof class_3218 _level)
 			_level.method_8503().method_3734().method_44252(new class_2168(class_2165.field_17395, new class_243(x, y, z), class_241.field_1340, _level, 4, "", class_2561.method_43470(""), _level.method_8503(), null)
-					.method_9217(), "/kill @e[type=trans_weaponry:hormonal_laser]");
+					.method_9217(), "/kill @e[type=telnero:hormonal_laser]");
 	}
 }
