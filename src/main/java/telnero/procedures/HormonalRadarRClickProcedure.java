@@ -27,10 +27,10 @@ import net.minecraft.class_3218;
 public class HormonalRadarRClickProcedure {
 	public HormonalRadarRClickProcedure() {
 		UseItemCallback.EVENT.register((player, world, hand) -> {
-			// For any hand other than the one method_6058 returns, the stack is handed back
-			// through method_22431 and execute is skipped.
+			// For any hand other than the one method_6058 returns, execute is skipped and the use
+			// passes on.
 			if (hand != player.method_6058()) {
-				return class_1271.method_22431(player.method_5998(hand));
+				return class_1271.method_22430(player.method_5998(hand));
 			} else {
 				// The player's own coordinates serve both as the scan centre and as the block
 				// position for placing.
