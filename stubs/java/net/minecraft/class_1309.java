@@ -251,9 +251,9 @@ public abstract class class_1309 extends class_1297 {
 		return itemUseTimeLeft;
 	}
 
-	/** isBlocking: using a stack whose use action is BLOCK. */
+	/** isBlocking: using a stack whose use action is BLOCK, for 5 ticks or more (the shield's raising delay). */
 	public boolean method_6039() {
-		return method_6115() && activeItem.method_7976() == class_1839.field_8949;
+		return method_6115() && activeItem.method_7976() == class_1839.field_8949 && activeItem.method_7935() - itemUseTimeLeft >= 5;
 	}
 
 	/** stopUsingItem: lets go of the item in use. */

@@ -12,12 +12,13 @@ public class class_3225 {
 	}
 
 	/**
-	 * interactItem: refused (PASS) while the item cools down; UseItemCallback first (a non-PASS result
-	 * ends it); then the stack's use. The returned stack goes into the hand unless it is the same stack
-	 * with the same count (an empty result empties the hand).
+	 * interactItem (the client sends none for an empty hand): UseItemCallback first, hooked in before
+	 * vanilla's checks (a non-PASS result ends it); then refused (PASS) while the item cools down; then the
+	 * stack's use. The returned stack goes into the hand unless it is the same stack with the same count
+	 * (an empty result empties the hand).
 	 */
 	public class_1269 method_14256(class_3222 player, class_1937 world, class_1799 stack, class_1268 hand) {
-		if (stack.method_7960() || player.method_7357().method_7904(stack.method_7909()))
+		if (stack.method_7960())
 			return class_1269.field_5811;
 		class_1271<class_1799> callback = UseItemCallback.EVENT.invoker().interact(player, world, hand);
 		if (callback.method_5467() != class_1269.field_5811) {
@@ -25,6 +26,8 @@ public class class_3225 {
 				player.method_6122(hand, callback.method_5466());
 			return callback.method_5467();
 		}
+		if (player.method_7357().method_7904(stack.method_7909()))
+			return class_1269.field_5811;
 		int count = stack.method_7947();
 		class_1271<class_1799> result = stack.method_7913(world, player, hand);
 		class_1799 returned = result.method_5466();

@@ -8,9 +8,9 @@ public final class class_5272 {
 	private static final Map<class_1792, Map<class_2960, class_1800>> ITEM_SPECIFIC = new HashMap<>();
 
 	static {
-		// 1 while the holder is blocking with this very stack, else 0.
+		// 1 while the holder is using (holding up) this very stack, else 0.
 		method_27879(class_1802.field_8255, new class_2960("blocking"), (stack, world, entity, seed) ->
-				entity != null && entity.method_6039() && entity.method_6030() == stack ? 1.0F : 0.0F);
+				entity != null && entity.method_6115() && entity.method_6030() == stack ? 1.0F : 0.0F);
 	}
 
 	private class_5272() {
