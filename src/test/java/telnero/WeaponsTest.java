@@ -142,6 +142,8 @@ class WeaponsTest extends ModTestBase {
 		assertEquals(2, bullets());
 		assertSame(EMPTY_HORMONAL_PISTOL, player.method_6047().method_7909());
 		assertEquals(1, lvl(AIMING, player.method_6047()));
+		String kill = server.method_3734().getExecutedCommands().stream().map(c -> c.command()).filter(c -> c.startsWith("kill")).findFirst().get();
+		assertSame(JdkTafModEntities.HORMONAL_LASER, class_7923.field_41177.method_10223(new class_2960(kill.replaceAll(".*type=(.*)]", "$1"))));
 	}
 
 	/** Job 4: the rifle fires a burst of four bullets four ticks apart, one energy each, and swaps when used empty. */
