@@ -31,25 +31,8 @@ public class class_1282 {
 		return attacker;
 	}
 
-	public class_8110 method_48792() {
-		return type.value();
-	}
-
-	public class_6880<class_8110> method_48793() {
-		return type;
-	}
-
 	/** isOf: whether the type is the one under {@code key}. */
 	public boolean method_49708(class_5321<class_8110> key) {
 		return type.method_40225(key);
-	}
-
-	public String method_5525() {
-		return type.value().msgId();
-	}
-
-	@Override
-	public String toString() {
-		return "DamageSource (" + type.method_40230().map(k -> k.method_29177().toString()).orElse(method_5525()) + ")";
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import net.minecraft.server.MinecraftServer;
 
@@ -12,7 +11,6 @@ public abstract class class_1297 {
 	private final class_1299<?> type;
 	private final class_1937 world;
 	private final int id = nextId++;
-	private final UUID uuid = UUID.randomUUID();
 	protected final class_5819 field_5974 = class_5819.method_43047();
 	private double x;
 	private double y;
@@ -30,7 +28,6 @@ public abstract class class_1297 {
 	private boolean onGround;
 	private boolean sneaking;
 	private boolean silent;
-	private float stepHeight;
 	private boolean removed;
 	private class_1297 vehicle;
 	private final List<class_1297> passengers = new ArrayList<>();
@@ -98,14 +95,6 @@ public abstract class class_1297 {
 
 	public MinecraftServer method_5682() {
 		return world.method_8503();
-	}
-
-	public int method_5628() {
-		return id;
-	}
-
-	public UUID method_5667() {
-		return uuid;
 	}
 
 	public class_2561 method_5477() {
@@ -180,10 +169,6 @@ public abstract class class_1297 {
 				class_3532.method_16436(tickDelta, prevY, y) + method_5751(), class_3532.method_16436(tickDelta, prevZ, z));
 	}
 
-	public float method_17681() {
-		return type.method_17685();
-	}
-
 	public float method_17682() {
 		return type.method_17686();
 	}
@@ -197,10 +182,6 @@ public abstract class class_1297 {
 		return onGround;
 	}
 
-	public void method_24830(boolean onGround) {
-		this.onGround = onGround;
-	}
-
 	public double method_5649(double x, double y, double z) {
 		double dx = this.x - x, dy = this.y - y, dz = this.z - z;
 		return dx * dx + dy * dy + dz * dz;
@@ -208,10 +189,6 @@ public abstract class class_1297 {
 
 	public double method_5707(class_243 pos) {
 		return method_5649(pos.field_1352, pos.field_1351, pos.field_1350);
-	}
-
-	public double method_5858(class_1297 other) {
-		return method_5649(other.x, other.y, other.z);
 	}
 
 	// ---- rotation ----
@@ -246,14 +223,6 @@ public abstract class class_1297 {
 
 	/** setHeadYaw: nothing for a plain entity. */
 	public void method_5847(float headYaw) {
-	}
-
-	public float method_5791() {
-		return yaw;
-	}
-
-	public float method_43078() {
-		return yaw;
 	}
 
 	/** getRotationVector: the unit look vector (yaw 0 looks south, +z; positive pitch looks down). */
@@ -316,12 +285,7 @@ public abstract class class_1297 {
 		this.silent = silent;
 	}
 
-	public float method_49476() {
-		return stepHeight;
-	}
-
 	public void method_49477(float stepHeight) {
-		this.stepHeight = stepHeight;
 	}
 
 	public boolean method_5675() {
@@ -350,10 +314,6 @@ public abstract class class_1297 {
 
 	/** equipStack: a plain entity has no equipment. */
 	public void method_5673(class_1304 slot, class_1799 stack) {
-	}
-
-	public Iterable<class_1799> method_5661() {
-		return List.of();
 	}
 
 	// ---- riding ----

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityType (intermediary class_1299): factory, spawn group, dimensions and tags of an entity type, for this mod's tests.
+// Stand-in for Minecraft 1.20.1's EntityType (intermediary class_1299): factory, dimensions and tags of an entity type, for this mod's tests.
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
@@ -10,20 +10,12 @@ public class class_1299<T extends class_1297> {
 			new class_1299<>(class_1542::new, class_1311.field_17715, class_4048.method_18384(0.25F, 0.25F), false, 6, 20));
 
 	private final class_4049<T> factory;
-	private final class_1311 spawnGroup;
 	private final class_4048 dimensions;
-	private final boolean fireImmune;
-	private final int maxTrackDistance;
-	private final int trackTickInterval;
 
 	public class_1299(class_4049<T> factory, class_1311 spawnGroup, class_4048 dimensions, boolean fireImmune, int maxTrackDistance,
 			int trackTickInterval) {
 		this.factory = factory;
-		this.spawnGroup = spawnGroup;
 		this.dimensions = dimensions;
-		this.fireImmune = fireImmune;
-		this.maxTrackDistance = maxTrackDistance;
-		this.trackTickInterval = trackTickInterval;
 	}
 
 	private static <T extends class_1297> class_1299<T> register(String id, class_1299<T> type) {
@@ -44,28 +36,8 @@ public class class_1299<T extends class_1297> {
 		return dimensions;
 	}
 
-	public float method_17685() {
-		return dimensions.field_18067;
-	}
-
 	public float method_17686() {
 		return dimensions.field_18068;
-	}
-
-	public class_1311 method_5891() {
-		return spawnGroup;
-	}
-
-	public boolean method_19946() {
-		return fireImmune;
-	}
-
-	public int method_18387() {
-		return maxTrackDistance;
-	}
-
-	public int method_18388() {
-		return trackTickInterval;
 	}
 
 	public String method_5882() {

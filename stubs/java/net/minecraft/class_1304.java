@@ -9,20 +9,14 @@ public enum class_1304 {
 	field_6174(true, 2), // CHEST
 	field_6169(true, 3); // HEAD
 
-	private final boolean armor;
 	private final int entityId;
 
 	class_1304(boolean armor, int entityId) {
-		this.armor = armor;
 		this.entityId = entityId;
 	}
 
 	/** getEntitySlotId: the index within the hands or within the armor. */
 	public int method_5927() {
 		return entityId;
-	}
-
-	public boolean method_46643() {
-		return armor;
 	}
 }

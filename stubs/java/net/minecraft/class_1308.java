@@ -1,17 +1,13 @@
-// Stand-in for Minecraft 1.20.1's MobEntity (intermediary class_1308): goals (kept, not run), persistence and interaction through interactMob, for this mod's tests.
+// Stand-in for Minecraft 1.20.1's MobEntity (intermediary class_1308): goals (not run) and interaction through interactMob, for this mod's tests.
 package net.minecraft;
 
 public abstract class class_1308 extends class_1309 {
 	protected int field_6194; // experiencePoints
 	protected final class_1355 field_6201; // goalSelector
-	protected final class_1355 field_6185; // targetSelector
-	private boolean persistent;
-	private boolean aiDisabled;
 
 	protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
 		super(type, world);
 		this.field_6201 = new class_1355();
-		this.field_6185 = new class_1355();
 		if (world != null && !world.method_8608())
 			method_5959();
 	}
@@ -25,17 +21,7 @@ public abstract class class_1308 extends class_1309 {
 	protected void method_5959() {
 	}
 
-	/** Stand-in: the goal selector. */
-	public class_1355 getGoalSelector() {
-		return field_6201;
-	}
-
 	public void method_5971() {
-		persistent = true;
-	}
-
-	public boolean method_5947() {
-		return persistent;
 	}
 
 	public boolean method_5974(double distanceSquared) {
@@ -43,11 +29,6 @@ public abstract class class_1308 extends class_1309 {
 	}
 
 	public void method_5977(boolean aiDisabled) {
-		this.aiDisabled = aiDisabled;
-	}
-
-	public boolean method_5987() {
-		return aiDisabled;
 	}
 
 	/** interact: goes to interactMob. */

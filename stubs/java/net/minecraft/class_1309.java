@@ -3,7 +3,6 @@ package net.minecraft;
 
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
@@ -15,8 +14,6 @@ public abstract class class_1309 extends class_1297 {
 	public float field_6259; // prevHeadYaw
 	public float field_6283; // bodyYaw
 	public float field_6241; // headYaw
-	public boolean field_6252; // handSwinging
-	public class_1268 field_6266; // preferredHand
 	public int field_6235; // hurtTime: 10 after taking damage, counting down
 	public int field_6213; // deathTime: ticks spent dead
 	private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
@@ -48,11 +45,6 @@ public abstract class class_1309 extends class_1297 {
 		if (value == null)
 			throw new IllegalArgumentException("Can't find attribute " + attribute + " on " + method_5864());
 		return value;
-	}
-
-	/** Stand-in: changes an attribute's value (as a modifier would). */
-	public void setAttributeValue(class_1320 attribute, double value) {
-		attributes.put(attribute, value);
 	}
 
 	// ---- ticking ----
@@ -179,12 +171,6 @@ public abstract class class_1309 extends class_1297 {
 		equipment.put(slot, stack == null ? class_1799.field_8037 : stack);
 	}
 
-	@Override
-	public Iterable<class_1799> method_5661() {
-		return List.of(method_6118(class_1304.field_6166), method_6118(class_1304.field_6172), method_6118(class_1304.field_6174),
-				method_6118(class_1304.field_6169));
-	}
-
 	public class_1799 method_6047() {
 		return method_6118(class_1304.field_6173);
 	}
@@ -213,16 +199,6 @@ public abstract class class_1309 extends class_1297 {
 		field_6241 = headYaw;
 	}
 
-	@Override
-	public float method_5791() {
-		return field_6241;
-	}
-
-	@Override
-	public float method_43078() {
-		return field_6283;
-	}
-
 	// ---- using items ----
 
 	/** setCurrentHand: starts using the stack in that hand for its max use time. */
@@ -247,18 +223,9 @@ public abstract class class_1309 extends class_1297 {
 		return activeItem;
 	}
 
-	public int method_6014() {
-		return itemUseTimeLeft;
-	}
-
 	/** isBlocking: using a stack whose use action is BLOCK, for 5 ticks or more (the shield's raising delay). */
 	public boolean method_6039() {
 		return method_6115() && activeItem.method_7976() == class_1839.field_8949 && activeItem.method_7935() - itemUseTimeLeft >= 5;
-	}
-
-	/** stopUsingItem: lets go of the item in use. */
-	public void method_6075() {
-		method_6021();
 	}
 
 	public void method_6021() {
@@ -300,7 +267,5 @@ public abstract class class_1309 extends class_1297 {
 	}
 
 	public void method_6104(class_1268 hand) {
-		field_6252 = true;
-		field_6266 = hand;
 	}
 }

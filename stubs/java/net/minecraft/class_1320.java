@@ -14,10 +14,6 @@ public class class_1320 {
 		return fallback;
 	}
 
-	public String method_26830() {
-		return translationKey;
-	}
-
 	@Override
 	public String toString() {
 		return translationKey;

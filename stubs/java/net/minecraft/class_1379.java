@@ -2,16 +2,6 @@
 package net.minecraft;
 
 public class class_1379 extends class_1352 {
-	private final class_1314 mob;
-	private final double speed;
-
 	public class_1379(class_1314 mob, double speed) {
-		this.mob = mob;
-		this.speed = speed;
-	}
-
-	/** Stand-in: the speed it was made with. */
-	public double getSpeed() {
-		return speed;
 	}
 }

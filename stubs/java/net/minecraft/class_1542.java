@@ -4,7 +4,6 @@ package net.minecraft;
 public class class_1542 extends class_1297 {
 	private class_1799 stack = class_1799.field_8037;
 	private int pickupDelay;
-	private boolean neverDespawn;
 
 	public class_1542(class_1299<? extends class_1542> type, class_1937 world) {
 		super(type, world);
@@ -31,25 +30,10 @@ public class class_1542 extends class_1297 {
 		return stack;
 	}
 
-	public void method_6979(class_1799 stack) {
-		this.stack = stack;
-	}
-
 	public void method_6982(int pickupDelay) {
 		this.pickupDelay = pickupDelay;
 	}
 
-	/** Stand-in: the ticks left before it could be picked up. */
-	public int getPickupDelay() {
-		return pickupDelay;
-	}
-
 	public void method_35190() {
-		neverDespawn = true;
-	}
-
-	/** Stand-in: whether setNeverDespawn was called. */
-	public boolean isNeverDespawn() {
-		return neverDespawn;
 	}
 }

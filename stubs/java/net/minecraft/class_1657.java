@@ -34,11 +34,6 @@ public abstract class class_1657 extends class_1309 {
 		return class_2561.method_43470(name);
 	}
 
-	/** Stand-in: sets the player's name. */
-	public void setPlayerName(String name) {
-		this.name = name;
-	}
-
 	@Override
 	public class_3419 method_5634() {
 		return class_3419.field_15248;
@@ -65,14 +60,6 @@ public abstract class class_1657 extends class_1309 {
 
 	public class_1656 method_31549() {
 		return abilities;
-	}
-
-	public boolean method_7337() {
-		return abilities.field_7477;
-	}
-
-	public boolean method_7325() {
-		return false;
 	}
 
 	public class_1796 method_7357() {

@@ -10,7 +10,6 @@ public class class_1661 implements class_1263 {
 	public final class_2371<class_1799> field_7544 = class_2371.method_10213(1, class_1799.field_8037); // offHand
 	public int field_7545; // selectedSlot
 	public final class_1657 field_7546; // player
-	private int changeCount;
 
 	public class_1661(class_1657 player) {
 		this.field_7546 = player;
@@ -23,10 +22,6 @@ public class class_1661 implements class_1263 {
 	/** getMainHandStack: the selected hotbar slot. */
 	public class_1799 method_7391() {
 		return field_7547.get(field_7545);
-	}
-
-	public class_1799 method_7372(int slot) {
-		return field_7548.get(slot);
 	}
 
 	/** Slots: main 0-35, armor 36-39, offhand 40. */
@@ -56,13 +51,7 @@ public class class_1661 implements class_1263 {
 		}
 	}
 
-	@Override
 	public void method_5431() {
-		changeCount++;
-	}
-
-	public int method_7364() {
-		return changeCount;
 	}
 
 	/** contains: whether any slot holds a stack of the same item. */

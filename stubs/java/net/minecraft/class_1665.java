@@ -4,8 +4,6 @@ package net.minecraft;
 public abstract class class_1665 extends class_1676 {
 	private double damage = 2.0;
 	private int punch;
-	private boolean critical;
-	private byte pierceLevel;
 	protected boolean field_7588; // inGround
 
 	protected class_1665(class_1299<? extends class_1665> type, class_1937 world) {
@@ -89,8 +87,6 @@ public abstract class class_1665 extends class_1676 {
 		method_5814(pos.field_1352, pos.field_1351, pos.field_1350);
 		method_18799(class_243.field_1353);
 		field_7588 = true;
-		critical = false;
-		pierceLevel = 0;
 	}
 
 	protected abstract class_1799 method_7445();
@@ -103,36 +99,13 @@ public abstract class class_1665 extends class_1676 {
 		this.damage = damage;
 	}
 
-	public double method_7448() {
-		return damage;
-	}
-
 	public void method_7449(int punch) {
 		this.punch = punch;
 	}
 
-	public int method_35207() {
-		return punch;
-	}
-
 	public void method_7439(boolean critical) {
-		this.critical = critical;
-	}
-
-	public boolean method_7443() {
-		return critical;
 	}
 
 	public void method_7451(byte pierceLevel) {
-		this.pierceLevel = pierceLevel;
-	}
-
-	public byte method_7447() {
-		return pierceLevel;
-	}
-
-	/** Stand-in: whether it is stuck in a block. */
-	public boolean isInGround() {
-		return field_7588;
 	}
 }

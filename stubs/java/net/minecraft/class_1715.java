@@ -1,18 +1,10 @@
 // Stand-in for Minecraft 1.20.1's CraftingInventory (intermediary class_1715): a width x height crafting grid, for this mod's tests.
 package net.minecraft;
 
-import java.util.List;
-
 public class class_1715 implements class_8566 {
 	private final class_2371<class_1799> stacks;
-	private final class_1703 handler;
-	private final int width;
-	private final int height;
 
 	public class_1715(class_1703 handler, int width, int height) {
-		this.handler = handler;
-		this.width = width;
-		this.height = height;
 		this.stacks = class_2371.method_10213(width * height, class_1799.field_8037);
 	}
 
@@ -29,24 +21,5 @@ public class class_1715 implements class_8566 {
 	@Override
 	public void method_5447(int slot, class_1799 stack) {
 		stacks.set(slot, stack);
-	}
-
-	@Override
-	public void method_5431() {
-	}
-
-	@Override
-	public int method_17398() {
-		return width;
-	}
-
-	@Override
-	public int method_17397() {
-		return height;
-	}
-
-	@Override
-	public List<class_1799> method_51305() {
-		return List.copyOf(stacks);
 	}
 }

@@ -2,14 +2,10 @@
 package net.minecraft;
 
 public class class_1723 extends class_1703 {
-	public final boolean field_7827;
-	public final class_1657 field_7828; // owner
 	private final class_1715 craftingInput = new class_1715(this, 2, 2);
 
 	public class_1723(class_1661 inventory, boolean onServer, class_1657 owner) {
 		super(0);
-		this.field_7827 = onServer;
-		this.field_7828 = owner;
 	}
 
 	public class_8566 method_29281() {

@@ -15,14 +15,6 @@ public class class_1738 extends class_1792 {
 		return material;
 	}
 
-	public class_8051 method_48398() {
-		return type;
-	}
-
-	public int method_7687() {
-		return material.method_48403(type);
-	}
-
 	/** use: wears the held piece, putting what was worn in the hand. */
 	@Override
 	public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
@@ -36,8 +28,6 @@ public class class_1738 extends class_1792 {
 	/** Type: the armor slot a piece goes to. */
 	public enum class_8051 {
 		field_41934(class_1304.field_6169), // HELMET
-		field_41935(class_1304.field_6174), // CHESTPLATE
-		field_41936(class_1304.field_6172), // LEGGINGS
 		field_41937(class_1304.field_6166); // BOOTS
 
 		private final class_1304 slot;

@@ -9,17 +9,11 @@ public class class_1792 implements class_1935 {
 	/** BLOCK_ITEMS: the item each block places (filled by class_1747). */
 	public static final Map<class_2248, class_1792> field_8003 = new HashMap<>();
 	private final int maxCount;
-	private final int maxDamage;
-	private final class_1814 rarity;
 	private final class_4174 foodComponent;
-	private final class_1792 recipeRemainder;
 
 	public class_1792(class_1793 settings) {
 		this.maxCount = settings.maxCount;
-		this.maxDamage = settings.maxDamage;
-		this.rarity = settings.rarity;
 		this.foodComponent = settings.foodComponent;
-		this.recipeRemainder = settings.recipeRemainder;
 	}
 
 	/** use: food starts being eaten; anything else passes, holding the same stack. */
@@ -71,37 +65,8 @@ public class class_1792 implements class_1935 {
 		return maxCount;
 	}
 
-	public int method_7841() {
-		return maxDamage;
-	}
-
-	public class_1814 method_7862(class_1799 stack) {
-		return rarity;
-	}
-
 	public boolean method_19263() {
 		return foodComponent != null;
-	}
-
-	public class_4174 method_19264() {
-		return foodComponent;
-	}
-
-	public class_1792 method_7858() {
-		return recipeRemainder;
-	}
-
-	public class_1799 method_7854() {
-		return new class_1799(this);
-	}
-
-	/** getTranslationKey: "item.ns.path" from the registry id. */
-	public String method_7876() {
-		return "item." + class_7923.field_41178.method_10221(this).method_42094();
-	}
-
-	public class_2561 method_7848() {
-		return class_2561.method_43471(method_7876());
 	}
 
 	@Override
@@ -113,9 +78,7 @@ public class class_1792 implements class_1935 {
 	public static class class_1793 {
 		int maxCount = 64;
 		int maxDamage;
-		class_1814 rarity = class_1814.field_8906;
 		class_4174 foodComponent;
-		class_1792 recipeRemainder;
 
 		public class_1793 method_7889(int maxCount) {
 			this.maxCount = maxCount;
@@ -133,17 +96,11 @@ public class class_1792 implements class_1935 {
 		}
 
 		public class_1793 method_7894(class_1814 rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
 		public class_1793 method_19265(class_4174 foodComponent) {
 			this.foodComponent = foodComponent;
-			return this;
-		}
-
-		public class_1793 method_7896(class_1792 recipeRemainder) {
-			this.recipeRemainder = recipeRemainder;
 			return this;
 		}
 	}

@@ -31,8 +31,4 @@ public class class_1796 {
 		tick++;
 		ends.values().removeIf(end -> end <= tick);
 	}
-
-	public void method_7900(class_1792 item) {
-		ends.remove(item);
-	}
 }

@@ -27,10 +27,6 @@ public final class class_1799 {
 		return item == null || item == class_1802.field_8162 || count <= 0;
 	}
 
-	public boolean method_31574(class_1792 item) {
-		return method_7909() == item;
-	}
-
 	public int method_7947() {
 		return method_7960() ? 0 : count;
 	}
@@ -51,10 +47,6 @@ public final class class_1799 {
 		return method_7909().method_7882();
 	}
 
-	public class_2487 method_7969() {
-		return nbt;
-	}
-
 	public boolean method_7985() {
 		return nbt != null && !nbt.method_33133();
 	}
@@ -63,10 +55,6 @@ public final class class_1799 {
 		if (nbt == null)
 			nbt = new class_2487();
 		return nbt;
-	}
-
-	public void method_7980(class_2487 nbt) {
-		this.nbt = nbt;
 	}
 
 	/** copy: the item, count and a deep copy of the NBT; EMPTY stays EMPTY. */
@@ -92,10 +80,6 @@ public final class class_1799 {
 
 	public class_2499 method_7921() {
 		return nbt != null ? nbt.method_10554("Enchantments", class_2520.field_33260) : new class_2499();
-	}
-
-	public boolean method_7942() {
-		return !method_7921().isEmpty();
 	}
 
 	public boolean method_31573(class_6862<class_1792> tag) {
@@ -129,10 +113,6 @@ public final class class_1799 {
 
 	public int method_7935() {
 		return method_7909().method_7881(this);
-	}
-
-	public class_2561 method_7964() {
-		return method_7909().method_7848();
 	}
 
 	/** canCombine: same item and equal NBT. */

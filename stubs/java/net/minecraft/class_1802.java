@@ -9,7 +9,6 @@ public final class class_1802 {
 	public static final class_1792 field_8255 = register("shield", new class_1819(new class_1792.class_1793().method_7895(336)));
 	public static final class_1792 field_8469 = register("glass_bottle", new class_1792(new class_1792.class_1793()));
 	public static final class_1792 field_8884 = register("flint_and_steel", new class_1792(new class_1792.class_1793().method_7895(64)));
-	public static final class_1792 field_20391 = register("stone", new class_1747(class_2246.field_10340, new class_1792.class_1793()));
 
 	private static class_1792 register(String id, class_1792 item) {
 		return class_2378.method_10230(class_7923.field_41178, new class_2960(id), item);

@@ -3,23 +3,10 @@ package net.minecraft;
 
 public class class_1826 extends class_1792 {
 	private final class_1299<? extends class_1308> type;
-	private final int primaryColor;
-	private final int secondaryColor;
 
 	public class_1826(class_1299<? extends class_1308> type, int primaryColor, int secondaryColor, class_1792.class_1793 settings) {
 		super(settings);
 		this.type = type;
-		this.primaryColor = primaryColor;
-		this.secondaryColor = secondaryColor;
-	}
-
-	public class_1299<?> method_8015(class_2487 nbt) {
-		return type;
-	}
-
-	/** getColor: tint 0 is the primary colour, else the secondary. */
-	public int method_8016(int tintIndex) {
-		return tintIndex == 0 ? primaryColor : secondaryColor;
 	}
 
 	/** useOnBlock: on a server world, spawns the type on the clicked face's neighbour; one egg is used unless creative. */

@@ -1,13 +1,10 @@
 // Stand-in for Minecraft 1.20.1's Ingredient (intermediary class_1856): matches stacks by item, from stacks or an item tag, for this mod's tests.
 package net.minecraft;
 
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
-import java.util.function.Predicate;
 
-public class class_1856 implements Predicate<class_1799> {
+public class class_1856 {
 	private final Set<class_1792> items;
 	private final class_6862<class_1792> tag;
 
@@ -24,13 +21,6 @@ public class class_1856 implements Predicate<class_1799> {
 		return new class_1856(items, null);
 	}
 
-	public static class_1856 method_8091(class_1935... items) {
-		Set<class_1792> set = new LinkedHashSet<>();
-		for (class_1935 item : items)
-			set.add(item.method_8389());
-		return new class_1856(set, null);
-	}
-
 	/** fromTag: the tag's items, read when tested. */
 	public static class_1856 method_8106(class_6862<class_1792> tag) {
 		return new class_1856(null, tag);
@@ -43,21 +33,5 @@ public class class_1856 implements Predicate<class_1799> {
 	/** test: whether the stack's item is one of this ingredient's items. */
 	public boolean method_8093(class_1799 stack) {
 		return stack != null && !stack.method_7960() && items().contains(stack.method_7909());
-	}
-
-	@Override
-	public boolean test(class_1799 stack) {
-		return method_8093(stack);
-	}
-
-	public class_1799[] method_8105() {
-		List<class_1799> stacks = new ArrayList<>();
-		for (class_1792 item : items())
-			stacks.add(new class_1799(item));
-		return stacks.toArray(new class_1799[0]);
-	}
-
-	public boolean method_8103() {
-		return items().isEmpty();
 	}
 }

@@ -8,13 +8,6 @@ public enum class_1886 {
 		public boolean method_8177(class_1792 item) {
 			return false;
 		}
-	},
-	/** ARMOR: armor pieces. */
-	field_9068 {
-		@Override
-		public boolean method_8177(class_1792 item) {
-			return item instanceof class_1738;
-		}
 	};
 
 	public abstract boolean method_8177(class_1792 item);

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.20.1's EnchantmentHelper (intermediary class_1890): reads enchantment levels from a stack's "Enchantments" list, for this mod's tests.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public final class class_1890 {
 	private class_1890() {
 	}
@@ -21,19 +18,5 @@ public final class class_1890 {
 				return Math.max(0, Math.min(255, entry.method_10550("lvl")));
 		}
 		return 0;
-	}
-
-	/** get: every enchantment on the stack with its level. */
-	public static Map<class_1887, Integer> method_8222(class_1799 stack) {
-		Map<class_1887, Integer> result = new LinkedHashMap<>();
-		class_2499 list = stack.method_7921();
-		for (int i = 0; i < list.size(); i++) {
-			class_2487 entry = list.method_10602(i);
-			class_2960 id = class_2960.method_12829(entry.method_10558("id"));
-			class_1887 enchantment = id == null ? null : class_7923.field_41176.method_10223(id);
-			if (enchantment != null)
-				result.put(enchantment, Math.max(0, Math.min(255, entry.method_10550("lvl"))));
-		}
-		return result;
 	}
 }

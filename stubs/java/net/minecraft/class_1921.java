@@ -6,11 +6,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class class_1921 {
 	private static final Map<String, class_1921> LAYERS = new ConcurrentHashMap<>();
-	private final String name;
 	private final class_2960 texture;
 
 	private class_1921(String name, class_2960 texture) {
-		this.name = name;
 		this.texture = texture;
 	}
 
@@ -28,18 +26,8 @@ public final class class_1921 {
 		return of("entity_cutout_no_cull", texture);
 	}
 
-	/** Stand-in: the layer's kind, e.g. "entity_cutout". */
-	public String getName() {
-		return name;
-	}
-
 	/** Stand-in: the texture the layer draws. */
 	public class_2960 getTexture() {
 		return texture;
-	}
-
-	@Override
-	public String toString() {
-		return name + "[" + texture + "]";
 	}
 }

@@ -15,23 +15,13 @@ public interface class_1936 {
 
 	boolean method_22347(class_2338 pos);
 
-	boolean method_8649(class_1297 entity);
-
 	<T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate);
 
-	void method_39279(class_2338 pos, class_2248 block, int delay);
-
-	void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch);
-
 	void method_8406(class_2394 particle, double x, double y, double z, double velocityX, double velocityY, double velocityZ);
-
-	class_1266 method_8404(class_2338 pos);
 
 	MinecraftServer method_8503();
 
 	boolean method_8608();
 
 	class_5455 method_30349();
-
-	class_3965 method_17742(class_3959 context);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's World (intermediary class_1937): entities, blocks (air where unset), block entities, scheduled block ticks, raycasts, explosions and recorded sounds, for this mod's tests.
+// Stand-in for Minecraft 1.20.1's World (intermediary class_1937): entities, blocks (air where unset), block entities, scheduled block ticks, raycasts and explosions, for this mod's tests.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -18,7 +18,6 @@ public abstract class class_1937 implements class_1936 {
 	private final Map<class_2338, class_2680> blocks = new HashMap<>();
 	private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
 	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
-	private final List<PlayedSound> sounds = new ArrayList<>();
 	private final List<class_1927> explosions = new ArrayList<>();
 	private long time;
 	private long tickOrder;
@@ -59,20 +58,11 @@ public abstract class class_1937 implements class_1936 {
 		return damageSources;
 	}
 
-	public class_5819 method_8409() {
-		return field_9229;
-	}
-
-	public long method_8510() {
-		return time;
-	}
-
 	/** Stand-in: one more tick of world time. */
 	protected void advanceTime() {
 		time++;
 	}
 
-	@Override
 	public class_1266 method_8404(class_2338 pos) {
 		return new class_1266(1.5F);
 	}
@@ -80,7 +70,6 @@ public abstract class class_1937 implements class_1936 {
 	// ---- entities ----
 
 	/** spawnEntity: adds an entity made for this world; it is ticked from the next world tick on. */
-	@Override
 	public boolean method_8649(class_1297 entity) {
 		if (entity.method_37908() != this)
 			throw new IllegalArgumentException(entity + " was made for another world");
@@ -97,13 +86,6 @@ public abstract class class_1937 implements class_1936 {
 	/** Stand-in: the entities in the world now. */
 	public List<class_1297> getEntities() {
 		return List.copyOf(entities);
-	}
-
-	public class_1297 method_8469(int id) {
-		for (class_1297 e : entities)
-			if (e.method_5628() == id)
-				return e;
-		return null;
 	}
 
 	/** getEntitiesByClass: entities of the class whose boxes intersect {@code box} and that pass the predicate. */
@@ -180,14 +162,6 @@ public abstract class class_1937 implements class_1936 {
 		return true;
 	}
 
-	public boolean method_8501(class_2338 pos, class_2680 state) {
-		return method_8652(pos, state, 3);
-	}
-
-	public boolean method_8650(class_2338 pos, boolean move) {
-		return method_8652(pos, class_2246.field_10124.method_9564(), 3);
-	}
-
 	@Override
 	public class_2586 method_8321(class_2338 pos) {
 		return blockEntities.get(pos);
@@ -210,17 +184,11 @@ public abstract class class_1937 implements class_1936 {
 	}
 
 	/** scheduleBlockTick: {@code delay} world ticks from now; ignored when one is already pending for this block there. */
-	@Override
 	public void method_39279(class_2338 pos, class_2248 block, int delay) {
 		for (ScheduledTick t : scheduledTicks)
 			if (t.pos.equals(pos) && t.block == block)
 				return;
 		scheduledTicks.add(new ScheduledTick(pos, block, time + delay, tickOrder++));
-	}
-
-	/** Stand-in: whether a block tick is pending for {@code block} at {@code pos}. */
-	public boolean hasScheduledTick(class_2338 pos, class_2248 block) {
-		return scheduledTicks.stream().anyMatch(t -> t.pos.equals(pos) && t.block == block);
 	}
 
 	/** The pending block ticks that are due now, in order, taken off the schedule. */
@@ -242,7 +210,6 @@ public abstract class class_1937 implements class_1936 {
 	 * raycast: walks the blocks along the segment and returns the first non-air one (each a full cube), or a
 	 * miss whose block position is the block holding the end point.
 	 */
-	@Override
 	public class_3965 method_17742(class_3959 context) {
 		class_243 start = context.method_17750();
 		class_243 end = context.method_17747();
@@ -310,7 +277,6 @@ public abstract class class_1937 implements class_1936 {
 				.thenComparing(Map.Entry::getKey));
 		for (Map.Entry<class_2338, class_2680> e : hit) {
 			method_8652(e.getKey(), class_2246.field_10124.method_9564(), 3);
-			explosion.addAffectedBlock(e.getKey());
 		}
 		for (Map.Entry<class_2338, class_2680> e : hit)
 			e.getValue().method_26204().method_9586(this, e.getKey(), explosion);
@@ -324,34 +290,18 @@ public abstract class class_1937 implements class_1936 {
 
 	// ---- sounds and particles ----
 
-	@Override
 	public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
 		method_43128(except, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, sound, category, volume, pitch);
 	}
 
 	public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume,
 			float pitch) {
-		sounds.add(new PlayedSound(except, x, y, z, sound, category, volume, pitch));
 	}
 
-	/** playSound (client-local form): recorded like the others. */
+	/** playSound (client-local form). */
 	public void method_8486(double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch,
 			boolean useDistance) {
 		method_43128(null, x, y, z, sound, category, volume, pitch);
-	}
-
-	/** Stand-in: every sound played in this world, in order. */
-	public List<PlayedSound> getPlayedSounds() {
-		return Collections.unmodifiableList(sounds);
-	}
-
-	/** A recorded sound; {@code sound} is null when the caller passed an unknown sound. */
-	public record PlayedSound(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume,
-			float pitch) {
-		/** The sound's id, or null. */
-		public class_2960 id() {
-			return sound == null ? null : sound.method_14833();
-		}
 	}
 
 	/** addParticle: nothing on this world; the client world shows particles. */
@@ -361,9 +311,6 @@ public abstract class class_1937 implements class_1936 {
 
 	/** ExplosionSourceType. */
 	public enum class_7867 {
-		field_40888, // NONE
-		field_40889, // BLOCK
-		field_40890, // MOB
 		field_40891 // TNT
 	}
 }

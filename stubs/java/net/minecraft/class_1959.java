@@ -19,13 +19,4 @@ public class class_1959 {
 	public List<class_6880<class_6796>> getFeatures(class_2893.class_2895 step) {
 		return Collections.unmodifiableList(features.getOrDefault(step, List.of()));
 	}
-
-	/** Stand-in: the ids of every placed feature added, over all steps. */
-	public List<class_2960> getFeatureIds() {
-		List<class_2960> ids = new ArrayList<>();
-		for (List<class_6880<class_6796>> list : features.values())
-			for (class_6880<class_6796> entry : list)
-				entry.method_40230().ifPresent(key -> ids.add(key.method_29177()));
-		return ids;
-	}
 }

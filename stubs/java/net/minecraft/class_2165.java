@@ -9,26 +9,12 @@ public interface class_2165 {
 		}
 
 		@Override
-		public boolean method_9200() {
-			return false;
-		}
-
-		@Override
 		public boolean method_9202() {
-			return false;
-		}
-
-		@Override
-		public boolean method_9201() {
 			return false;
 		}
 	};
 
 	void method_43496(class_2561 message);
 
-	boolean method_9200();
-
 	boolean method_9202();
-
-	boolean method_9201();
 }

@@ -4,11 +4,10 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.server.MinecraftServer;
 
-public class class_2168 implements class_2172 {
+public class class_2168 {
 	private final class_2165 output;
 	private final class_243 position;
 	private final class_241 rotation;
@@ -20,7 +19,6 @@ public class class_2168 implements class_2172 {
 	private final class_1297 entity;
 	private final boolean silent;
 	private final List<class_2561> errors = new ArrayList<>();
-	private final List<class_2561> feedback = new ArrayList<>();
 
 	public class_2168(class_2165 output, class_243 pos, class_241 rot, class_3218 world, int level, String name,
 			class_2561 displayName, MinecraftServer server, class_1297 entity) {
@@ -46,7 +44,6 @@ public class class_2168 implements class_2172 {
 		return silent ? this : new class_2168(output, position, rotation, world, level, name, displayName, server, entity, true);
 	}
 
-	@Override
 	public boolean method_9259(int level) {
 		return this.level >= level;
 	}
@@ -55,46 +52,12 @@ public class class_2168 implements class_2172 {
 		return position;
 	}
 
-	public class_241 method_9210() {
-		return rotation;
-	}
-
 	public class_3218 method_9225() {
 		return world;
 	}
 
 	public class_1297 method_9228() {
 		return entity;
-	}
-
-	public MinecraftServer method_9211() {
-		return server;
-	}
-
-	public String method_9214() {
-		return name;
-	}
-
-	public class_2561 method_9223() {
-		return displayName;
-	}
-
-	/** Stand-in: the permission level. */
-	public int getLevel() {
-		return level;
-	}
-
-	/** Stand-in: whether feedback is off (withSilent). */
-	public boolean isSilent() {
-		return silent;
-	}
-
-	/** sendFeedback: kept; passed to the output unless silent. */
-	public void method_9226(Supplier<class_2561> message, boolean broadcastToOps) {
-		class_2561 text = message.get();
-		feedback.add(text);
-		if (!silent && output.method_9200())
-			output.method_43496(text);
 	}
 
 	/** sendError: kept; passed to the output. */
@@ -109,14 +72,6 @@ public class class_2168 implements class_2172 {
 		List<String> result = new ArrayList<>();
 		for (class_2561 e : errors)
 			result.add(e.getString());
-		return Collections.unmodifiableList(result);
-	}
-
-	/** Stand-in: the feedback sent to this source, as text. */
-	public List<String> getFeedback() {
-		List<String> result = new ArrayList<>();
-		for (class_2561 f : feedback)
-			result.add(f.getString());
 		return Collections.unmodifiableList(result);
 	}
 }

@@ -23,14 +23,6 @@ public class class_2248 extends class_4970 implements class_1935 {
 	public void method_9586(class_1937 world, class_2338 pos, class_1927 explosion) {
 	}
 
-	public String method_9539() {
-		return "block." + class_7923.field_41175.method_10221(this).method_42094();
-	}
-
-	public class_5250 method_9518() {
-		return class_2561.method_43471(method_9539());
-	}
-
 	@Override
 	public String toString() {
 		return "Block{" + class_7923.field_41175.method_10221(this) + "}";

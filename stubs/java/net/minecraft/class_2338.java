@@ -31,21 +31,7 @@ public class class_2338 extends class_2382 {
 				direction.method_10165() * distance);
 	}
 
-	public class_2338 method_10084() {
-		return method_10069(0, 1, 0);
-	}
-
 	public class_2338 method_10074() {
 		return method_10069(0, -1, 0);
-	}
-
-	/** toCenterPos. */
-	public class_243 method_46558() {
-		return class_243.method_24953(this);
-	}
-
-	@Override
-	public String toString() {
-		return "BlockPos{x=" + method_10263() + ", y=" + method_10264() + ", z=" + method_10260() + "}";
 	}
 }

@@ -31,17 +31,6 @@ public enum class_2350 {
 		return dz;
 	}
 
-	public class_2350 method_10153() {
-		return switch (this) {
-			case field_11033 -> field_11036;
-			case field_11036 -> field_11033;
-			case field_11043 -> field_11035;
-			case field_11035 -> field_11043;
-			case field_11039 -> field_11034;
-			case field_11034 -> field_11039;
-		};
-	}
-
 	/** fromRotation: yaw 0 faces south, 90 west, 180 north, 270 east. */
 	public static class_2350 method_10150(double yaw) {
 		int quarter = (int) Math.floor(yaw / 90.0 + 0.5) & 3;

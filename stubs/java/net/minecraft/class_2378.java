@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
-import java.util.stream.Stream;
 
 import net.fabricmc.loader.StandInResources;
 
@@ -36,10 +35,6 @@ public class class_2378<T> implements Iterable<T> {
 		return entry;
 	}
 
-	public static <V, T extends V> T method_10226(class_2378<V> registry, String id, T entry) {
-		return method_10230(registry, new class_2960(id), entry);
-	}
-
 	public static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T entry) {
 		return method_10230(registry, key.method_29177(), entry);
 	}
@@ -56,10 +51,6 @@ public class class_2378<T> implements Iterable<T> {
 		entries.put(id, new class_6880.class_6883<>(class_5321.method_29179(key, id), entry));
 	}
 
-	public class_5321<? extends class_2378<T>> method_30517() {
-		return key;
-	}
-
 	/** get: the value under {@code id}, or null. */
 	public T method_10223(class_2960 id) {
 		return byId.get(id);
@@ -67,10 +58,6 @@ public class class_2378<T> implements Iterable<T> {
 
 	public T method_29107(class_5321<T> valueKey) {
 		return valueKey == null ? null : method_10223(valueKey.method_29177());
-	}
-
-	public Optional<T> method_17966(class_2960 id) {
-		return Optional.ofNullable(method_10223(id));
 	}
 
 	/** getId: the id of {@code value}, or null. */
@@ -87,16 +74,8 @@ public class class_2378<T> implements Iterable<T> {
 		return byId.containsKey(id);
 	}
 
-	public boolean method_35842(class_5321<T> valueKey) {
-		return byId.containsKey(valueKey.method_29177());
-	}
-
 	public Set<class_2960> method_10235() {
 		return Collections.unmodifiableSet(byId.keySet());
-	}
-
-	public Stream<T> method_10220() {
-		return byId.values().stream();
 	}
 
 	@Override
@@ -110,16 +89,6 @@ public class class_2378<T> implements Iterable<T> {
 		if (entry == null)
 			throw new IllegalStateException("Missing key in " + key.method_29177() + ": " + valueKey);
 		return entry;
-	}
-
-	public Optional<class_6880.class_6883<T>> method_40264(class_5321<T> valueKey) {
-		return Optional.ofNullable(entries.get(valueKey.method_29177()));
-	}
-
-	/** getEntry: the registered entry of a value, or a plain entry when it is not registered. */
-	public class_6880<T> method_47983(T value) {
-		class_2960 id = idOf.get(value);
-		return id == null ? class_6880.method_40223(value) : entries.get(id);
 	}
 
 	/**
@@ -182,10 +151,5 @@ public class class_2378<T> implements Iterable<T> {
 			}
 			return result;
 		});
-	}
-
-	@Override
-	public String toString() {
-		return "Registry[" + key.method_29177() + "]";
 	}
 }

@@ -24,12 +24,6 @@ public class class_238 {
 		this(a.field_1352, a.field_1351, a.field_1350, b.field_1352, b.field_1351, b.field_1350);
 	}
 
-	/** The unit box of a block. */
-	public class_238(class_2338 pos) {
-		this(pos.method_10263(), pos.method_10264(), pos.method_10260(), pos.method_10263() + 1,
-				pos.method_10264() + 1, pos.method_10260() + 1);
-	}
-
 	/** of: a box of the given size centred on the point. */
 	public static class_238 method_30048(class_243 center, double dx, double dy, double dz) {
 		return new class_238(center.field_1352 - dx / 2, center.field_1351 - dy / 2, center.field_1350 - dz / 2,
@@ -44,10 +38,6 @@ public class class_238 {
 		return new class_238(field_1323 - x, field_1322 - y, field_1321 - z, field_1320 + x, field_1325 + y, field_1324 + z);
 	}
 
-	public class_238 method_989(double x, double y, double z) {
-		return new class_238(field_1323 + x, field_1322 + y, field_1321 + z, field_1320 + x, field_1325 + y, field_1324 + z);
-	}
-
 	public boolean method_994(class_238 o) {
 		return method_1003(o.field_1323, o.field_1322, o.field_1321, o.field_1320, o.field_1325, o.field_1324);
 	}
@@ -55,18 +45,6 @@ public class class_238 {
 	public boolean method_1003(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
 		return field_1323 < maxX && field_1320 > minX && field_1322 < maxY && field_1325 > minY && field_1321 < maxZ
 				&& field_1324 > minZ;
-	}
-
-	public boolean method_1006(class_243 p) {
-		return method_1008(p.field_1352, p.field_1351, p.field_1350);
-	}
-
-	public boolean method_1008(double x, double y, double z) {
-		return x >= field_1323 && x < field_1320 && y >= field_1322 && y < field_1325 && z >= field_1321 && z < field_1324;
-	}
-
-	public class_243 method_1005() {
-		return new class_243((field_1323 + field_1320) / 2, (field_1322 + field_1325) / 2, (field_1321 + field_1324) / 2);
 	}
 
 	/**
@@ -96,11 +74,5 @@ public class class_238 {
 		if (startsInside || enter > exit)
 			return Optional.empty();
 		return Optional.of(new class_243(s[0] + d[0] * enter, s[1] + d[1] * enter, s[2] + d[2] * enter));
-	}
-
-	@Override
-	public String toString() {
-		return "AABB[" + field_1323 + ", " + field_1322 + ", " + field_1321 + "] -> [" + field_1320 + ", " + field_1325
-				+ ", " + field_1324 + "]";
 	}
 }

@@ -30,20 +30,8 @@ public class class_243 implements class_2374 {
 		return method_1031(-v.field_1352, -v.field_1351, -v.field_1350);
 	}
 
-	public class_243 method_1023(double x, double y, double z) {
-		return method_1031(-x, -y, -z);
-	}
-
 	public class_243 method_1021(double f) {
 		return new class_243(field_1352 * f, field_1351 * f, field_1350 * f);
-	}
-
-	public class_243 method_18805(double x, double y, double z) {
-		return new class_243(field_1352 * x, field_1351 * y, field_1350 * z);
-	}
-
-	public class_243 method_22882() {
-		return method_1021(-1);
 	}
 
 	public class_243 method_1029() {
@@ -65,10 +53,6 @@ public class class_243 implements class_2374 {
 
 	public double method_37267() {
 		return Math.sqrt(field_1352 * field_1352 + field_1350 * field_1350);
-	}
-
-	public double method_1022(class_243 v) {
-		return Math.sqrt(method_1025(v));
 	}
 
 	public double method_1025(class_243 v) {

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft 1.20.1's NbtCompound (intermediary class_2487): named values (numbers, booleans as bytes, strings, compounds, lists); missing keys read as 0/false/"", for this mod's tests.
 package net.minecraft;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class class_2487 implements class_2520 {
 	private final Map<String, Object> entries = new LinkedHashMap<>();
@@ -13,23 +11,7 @@ public class class_2487 implements class_2520 {
 		entries.put(key, value);
 	}
 
-	public void method_10548(String key, float value) {
-		entries.put(key, value);
-	}
-
-	public void method_10569(String key, int value) {
-		entries.put(key, value);
-	}
-
 	public void method_10575(String key, short value) {
-		entries.put(key, value);
-	}
-
-	public void method_10567(String key, byte value) {
-		entries.put(key, value);
-	}
-
-	public void method_10544(String key, long value) {
 		entries.put(key, value);
 	}
 
@@ -55,24 +37,12 @@ public class class_2487 implements class_2520 {
 		return number(key).doubleValue();
 	}
 
-	public float method_10583(String key) {
-		return number(key).floatValue();
-	}
-
 	public int method_10550(String key) {
 		return number(key).intValue();
 	}
 
-	public short method_10568(String key) {
-		return number(key).shortValue();
-	}
-
 	public byte method_10571(String key) {
 		return number(key).byteValue();
-	}
-
-	public long method_10537(String key) {
-		return number(key).longValue();
 	}
 
 	public boolean method_10577(String key) {
@@ -83,30 +53,13 @@ public class class_2487 implements class_2520 {
 		return entries.get(key) instanceof String s ? s : "";
 	}
 
-	/** getCompound: the stored compound, or a new empty one (not stored). */
-	public class_2487 method_10562(String key) {
-		return entries.get(key) instanceof class_2487 c ? c : new class_2487();
-	}
-
 	/** getList: the stored list, or a new empty one (not stored). */
 	public class_2499 method_10554(String key, int type) {
 		return entries.get(key) instanceof class_2499 l ? l : new class_2499();
 	}
 
-	public class_2520 method_10580(String key) {
-		return entries.get(key) instanceof class_2520 e ? e : null;
-	}
-
 	public boolean method_10545(String key) {
 		return entries.containsKey(key);
-	}
-
-	public void method_10551(String key) {
-		entries.remove(key);
-	}
-
-	public Set<String> method_10541() {
-		return Collections.unmodifiableSet(entries.keySet());
 	}
 
 	public boolean method_33133() {
@@ -128,12 +81,5 @@ public class class_2487 implements class_2520 {
 	@Override
 	public int hashCode() {
 		return entries.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		StringBuilder sb = new StringBuilder("{");
-		entries.forEach((k, v) -> sb.append(sb.length() > 1 ? "," : "").append(k).append(':').append(v));
-		return sb.append('}').toString();
 	}
 }

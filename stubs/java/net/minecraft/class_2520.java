@@ -3,7 +3,6 @@ package net.minecraft;
 
 public interface class_2520 {
 	byte field_33260 = 10; // COMPOUND_TYPE
-	byte field_33259 = 9; // LIST_TYPE
 
 	class_2520 method_10707();
 }

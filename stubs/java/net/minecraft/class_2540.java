@@ -18,18 +18,4 @@ public class class_2540 {
 	public boolean readBoolean() {
 		return parent.readBoolean();
 	}
-
-	public class_2540 writeInt(int value) {
-		parent.writeInt(value);
-		return this;
-	}
-
-	public int readInt() {
-		return parent.readInt();
-	}
-
-	/** Stand-in: the Netty buffer underneath. */
-	public ByteBuf getParent() {
-		return parent;
-	}
 }

@@ -15,9 +15,4 @@ public interface class_2561 extends Message {
 	static class_5250 method_43473() {
 		return new class_5250("", false);
 	}
-
-	/** copy. */
-	default class_5250 method_27661() {
-		return new class_5250(getString(), false);
-	}
 }

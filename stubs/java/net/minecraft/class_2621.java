@@ -20,12 +20,4 @@ public abstract class class_2621 extends class_2624 {
 		method_11282().set(slot, stack);
 		method_5431();
 	}
-
-	@Override
-	public boolean method_5442() {
-		for (class_1799 stack : method_11282())
-			if (!stack.method_7960())
-				return false;
-		return true;
-	}
 }

@@ -9,8 +9,4 @@ public abstract class class_2624 extends class_2586 implements class_1263 {
 	protected abstract class_2561 method_17823();
 
 	protected abstract class_1703 method_5465(int syncId, class_1661 playerInventory);
-
-	public class_2561 method_5476() {
-		return method_17823();
-	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1's Identifier (intermediary class_2960): a namespaced id "ns:path", for this mod's tests.
 package net.minecraft;
 
-public class class_2960 implements Comparable<class_2960> {
+public class class_2960 {
 	private final String namespace;
 	private final String path;
 
@@ -37,10 +37,6 @@ public class class_2960 implements Comparable<class_2960> {
 		}
 	}
 
-	public static class_2960 method_43902(String namespace, String path) {
-		return new class_2960(namespace, path);
-	}
-
 	public String method_12836() {
 		return namespace;
 	}
@@ -67,11 +63,5 @@ public class class_2960 implements Comparable<class_2960> {
 	@Override
 	public String toString() {
 		return namespace + ":" + path;
-	}
-
-	@Override
-	public int compareTo(class_2960 o) {
-		int c = path.compareTo(o.path);
-		return c != 0 ? c : namespace.compareTo(o.namespace);
 	}
 }

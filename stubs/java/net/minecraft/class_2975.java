@@ -12,11 +12,6 @@ public class class_2975 {
 		this.config = config;
 	}
 
-	/** feature: the registered feature type, or null when the type is one the stand-in does not register. */
-	public class_3031<?> comp_332() {
-		return class_7923.field_41144.method_10223(typeId);
-	}
-
 	/** Stand-in: the feature type id the data names. */
 	public class_2960 getTypeId() {
 		return typeId;

@@ -27,11 +27,6 @@ public class class_310 {
 		return instance;
 	}
 
-	/** Stand-in: drops the client so the next method_1551 makes a fresh one (registrations with Fabric stay). */
-	public static synchronized void reset() {
-		instance = null;
-	}
-
 	/** getServer: the integrated server, or null. */
 	public class_1132 method_1576() {
 		return server;

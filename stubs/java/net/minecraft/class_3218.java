@@ -22,11 +22,6 @@ public class class_3218 extends class_1937 implements class_5425 {
 		return server;
 	}
 
-	@Override
-	public class_3218 method_8410() {
-		return this;
-	}
-
 	/** tick: world time advances, entities tick (see class_1937), then the block ticks now due run. */
 	public void method_18765(BooleanSupplier shouldKeepTicking) {
 		advanceTime();
@@ -41,7 +36,7 @@ public class class_3218 extends class_1937 implements class_5425 {
 	/** spawnParticles: recorded; returns the count. */
 	public <T extends class_2394> int method_14199(T particle, double x, double y, double z, int count, double deltaX,
 			double deltaY, double deltaZ, double speed) {
-		particles.add(new SpawnedParticles(particle, x, y, z, count, deltaX, deltaY, deltaZ, speed));
+		particles.add(new SpawnedParticles(particle, z));
 		return count;
 	}
 
@@ -51,7 +46,6 @@ public class class_3218 extends class_1937 implements class_5425 {
 	}
 
 	/** A recorded spawnParticles call. */
-	public record SpawnedParticles(class_2394 particle, double x, double y, double z, int count, double deltaX, double deltaY,
-			double deltaZ, double speed) {
+	public record SpawnedParticles(class_2394 particle, double z) {
 	}
 }

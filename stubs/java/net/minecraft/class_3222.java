@@ -21,10 +21,6 @@ public class class_3222 extends class_1657 {
 		return field_13995;
 	}
 
-	public class_3218 method_51469() {
-		return (class_3218) method_37908();
-	}
-
 	/** Stand-in: right-click with the item in {@code hand} (see class_3225.method_14256). */
 	public class_1269 useItem(class_1268 hand) {
 		return field_13974.method_14256(this, method_37908(), method_5998(hand), hand);

@@ -5,10 +5,7 @@ import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
 
 public class class_3225 {
-	public final class_3222 field_14008; // player
-
 	public class_3225(class_3222 player) {
-		this.field_14008 = player;
 	}
 
 	/**

@@ -4,11 +4,6 @@ package net.minecraft;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3244 {
-	public final MinecraftServer field_14148; // server
-	public final class_3222 field_14140; // player
-
 	public class_3244(MinecraftServer server, class_3222 player) {
-		this.field_14148 = server;
-		this.field_14140 = player;
 	}
 }

@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public class class_327 {
-	public final int field_2000 = 9;
-
 	/** getWidth: 6 pixels a character; a § and the formatting code after it take no room. */
 	public int method_1727(String text) {
 		int width = 0;

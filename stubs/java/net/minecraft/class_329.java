@@ -4,10 +4,7 @@ package net.minecraft;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 
 public class class_329 {
-	private final class_310 client;
-
 	public class_329(class_310 client) {
-		this.client = client;
 	}
 
 	/** render: fires HudRenderCallback.EVENT with the context and tick delta. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DrawContext (intermediary class_332): keeps what the HUD draws (text, position, color) for this mod's tests.
+// Stand-in for Minecraft 1.20.1's DrawContext (intermediary class_332): keeps the texts the HUD draws (text and y) for this mod's tests.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -6,13 +6,9 @@ import java.util.Collections;
 import java.util.List;
 
 public class class_332 {
-	private final class_310 client;
-	private final class_4597.class_4598 vertexConsumers;
 	private final List<DrawnText> texts = new ArrayList<>();
 
 	public class_332(class_310 client, class_4597.class_4598 vertexConsumers) {
-		this.client = client;
-		this.vertexConsumers = vertexConsumers;
 	}
 
 	/** drawText: records the text; returns the x just past it. */
@@ -20,7 +16,7 @@ public class class_332 {
 		if (text == null) {
 			return x;
 		}
-		texts.add(new DrawnText(text, x, y, color, shadow));
+		texts.add(new DrawnText(text, y));
 		return x + textRenderer.method_1727(text) + (shadow ? 1 : 0);
 	}
 
@@ -30,6 +26,6 @@ public class class_332 {
 	}
 
 	/** Stand-in: one drawn text. */
-	public record DrawnText(String text, int x, int y, int color, boolean shadow) {
+	public record DrawnText(String text, int y) {
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PlayerManager (intermediary class_3324): the players on a server and broadcast messages (kept), for this mod's tests.
+// Stand-in for Minecraft 1.20.1's PlayerManager (intermediary class_3324): the players on a server and broadcast messages, for this mod's tests.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,16 +8,9 @@ import java.util.List;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3324 {
-	private final MinecraftServer server;
 	private final List<class_3222> players = new ArrayList<>();
-	private final List<class_2561> broadcasts = new ArrayList<>();
 
 	public class_3324(MinecraftServer server) {
-		this.server = server;
-	}
-
-	public MinecraftServer method_14561() {
-		return server;
 	}
 
 	/** getPlayerList: the joined players, in joining order. */
@@ -34,24 +27,9 @@ public class class_3324 {
 		return player;
 	}
 
-	/** Stand-in: the player leaves the list and its world. */
-	public void leave(class_3222 player) {
-		players.remove(player);
-		player.method_31472();
-	}
-
-	/** broadcast: kept, and sent to every player (chat, or action bar when {@code overlay}). */
+	/** broadcast: sent to every player (chat, or action bar when {@code overlay}). */
 	public void method_43514(class_2561 message, boolean overlay) {
-		broadcasts.add(message);
 		for (class_3222 player : List.copyOf(players))
 			player.method_7353(message, overlay);
-	}
-
-	/** Stand-in: every broadcast message, as text. */
-	public List<String> getBroadcasts() {
-		List<String> result = new ArrayList<>();
-		for (class_2561 m : broadcasts)
-			result.add(m.getString());
-		return Collections.unmodifiableList(result);
 	}
 }

@@ -30,38 +30,4 @@ public final class class_3532 {
 	public static int method_15384(double value) {
 		return (int) Math.ceil(value);
 	}
-
-	public static float method_15363(float value, float min, float max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	public static double method_15350(double value, double min, double max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	/** wrapDegrees: into [-180, 180). */
-	public static float method_15393(float degrees) {
-		float f = degrees % 360.0F;
-		if (f >= 180.0F)
-			f -= 360.0F;
-		if (f < -180.0F)
-			f += 360.0F;
-		return f;
-	}
-
-	public static float method_15374(float radians) {
-		return (float) Math.sin(radians);
-	}
-
-	public static float method_15362(float radians) {
-		return (float) Math.cos(radians);
-	}
-
-	public static double method_15349(double y, double x) {
-		return Math.atan2(y, x);
-	}
-
-	public static float method_15355(float value) {
-		return (float) Math.sqrt(value);
-	}
 }

@@ -38,14 +38,6 @@ public final class class_3675 {
 			this.code = code;
 		}
 
-		public String method_1441() {
-			return translationKey;
-		}
-
-		public class_307 method_1442() {
-			return type;
-		}
-
 		public int method_1444() {
 			return code;
 		}

@@ -8,9 +8,4 @@ public abstract class class_3940 extends class_703 {
 	protected class_3940(class_638 world, double x, double y, double z) {
 		super(world, x, y, z);
 	}
-
-	/** Stand-in: the particle's scale. */
-	public float getScale() {
-		return field_17867;
-	}
 }

@@ -4,16 +4,10 @@ package net.minecraft;
 public class class_3959 {
 	private final class_243 start;
 	private final class_243 end;
-	private final class_3960 shapeType;
-	private final class_242 fluid;
-	private final class_1297 entity;
 
 	public class_3959(class_243 start, class_243 end, class_3960 shapeType, class_242 fluid, class_1297 entity) {
 		this.start = start;
 		this.end = end;
-		this.shapeType = shapeType;
-		this.fluid = fluid;
-		this.entity = entity;
 	}
 
 	public class_243 method_17750() {
@@ -24,11 +18,6 @@ public class class_3959 {
 		return end;
 	}
 
-	/** Stand-in: the entity the ray is cast for. */
-	public class_1297 getEntity() {
-		return entity;
-	}
-
 	/** ShapeType. */
 	public enum class_3960 {
 		field_17558, // COLLIDER
@@ -37,7 +26,6 @@ public class class_3959 {
 
 	/** FluidHandling. */
 	public enum class_242 {
-		field_1348, // NONE
-		field_1347 // ANY
+		field_1348 // NONE
 	}
 }

@@ -5,7 +5,6 @@ public class class_3965 extends class_239 {
 	private final class_2350 side;
 	private final class_2338 blockPos;
 	private final boolean missed;
-	private final boolean insideBlock;
 
 	public class_3965(class_243 pos, class_2350 side, class_2338 blockPos, boolean insideBlock) {
 		this(false, pos, side, blockPos, insideBlock);
@@ -16,7 +15,6 @@ public class class_3965 extends class_239 {
 		this.missed = missed;
 		this.side = side;
 		this.blockPos = blockPos;
-		this.insideBlock = insideBlock;
 	}
 
 	/** createMissed: a miss whose block position is the given one (the ray's end). */
@@ -32,17 +30,8 @@ public class class_3965 extends class_239 {
 		return side;
 	}
 
-	public boolean method_17781() {
-		return insideBlock;
-	}
-
 	@Override
 	public class_240 method_17783() {
 		return missed ? class_240.field_1333 : class_240.field_1332;
-	}
-
-	@Override
-	public String toString() {
-		return (missed ? "Miss" : "BlockHit") + "[" + blockPos + ", " + side + ", " + field_1329 + "]";
 	}
 }

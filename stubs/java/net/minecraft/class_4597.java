@@ -2,11 +2,9 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.joml.Vector3f;
 
@@ -15,7 +13,7 @@ public interface class_4597 {
 
 	/**
 	 * VertexConsumerProvider.Immediate. Stand-in: keeps every vertex it is given, per layer, so a test can
-	 * count what was drawn with each layer or texture.
+	 * count what was drawn with each texture.
 	 */
 	class class_4598 implements class_4597 {
 		private final Map<class_1921, List<Vector3f>> vertices = new LinkedHashMap<>();
@@ -29,16 +27,6 @@ public interface class_4597 {
 			return (x, y, z, red, green, blue, alpha, u, v, overlay, light, normalX, normalY, normalZ) -> list.add(new Vector3f(x, y, z));
 		}
 
-		/** Stand-in: the layers asked for so far, in order. */
-		public Set<class_1921> layers() {
-			return Collections.unmodifiableSet(vertices.keySet());
-		}
-
-		/** Stand-in: how many vertices were drawn with the layer. */
-		public int vertexCount(class_1921 layer) {
-			return vertices.getOrDefault(layer, List.of()).size();
-		}
-
 		/** Stand-in: how many vertices were drawn with any layer of the texture. */
 		public int vertexCount(class_2960 texture) {
 			int count = 0;
@@ -48,21 +36,6 @@ public interface class_4597 {
 				}
 			}
 			return count;
-		}
-
-		/** Stand-in: every vertex drawn, over all layers. */
-		public int vertexCount() {
-			return vertices.values().stream().mapToInt(List::size).sum();
-		}
-
-		/** Stand-in: the positions of the vertices drawn with the layer, in order. */
-		public List<Vector3f> vertices(class_1921 layer) {
-			return Collections.unmodifiableList(vertices.getOrDefault(layer, List.of()));
-		}
-
-		/** Stand-in: forgets everything drawn. */
-		public void clear() {
-			vertices.clear();
 		}
 	}
 }

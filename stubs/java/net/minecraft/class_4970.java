@@ -8,8 +8,6 @@ public abstract class class_4970 {
 		this.settings = settings;
 	}
 
-	public abstract class_1792 method_8389();
-
 	/** onBlockAdded: after the block is put in the world (server worlds only). */
 	public void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean moved) {
 	}
@@ -35,14 +33,8 @@ public abstract class class_4970 {
 			boolean notify) {
 	}
 
-	public float method_36555() {
-		return settings.hardness;
-	}
-
 	/** Settings. */
 	public static class class_2251 {
-		float hardness;
-		float resistance;
 		boolean air;
 
 		public static class_2251 method_9637() {
@@ -54,13 +46,7 @@ public abstract class class_4970 {
 		}
 
 		public class_2251 method_9629(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = Math.max(0.0F, resistance);
 			return this;
-		}
-
-		public class_2251 method_9618() {
-			return method_9632(0.0F);
 		}
 
 		public class_2251 method_26250() {
@@ -90,17 +76,8 @@ public abstract class class_4970 {
 			return !method_26215();
 		}
 
-		public boolean method_27852(class_2248 other) {
-			return block == other;
-		}
-
 		public class_1269 method_26174(class_1937 world, class_1657 player, class_1268 hand, class_3965 hit) {
 			return block.method_9534((class_2680) this, world, hit.method_17777(), player, hand, hit);
-		}
-
-		@Override
-		public String toString() {
-			return "Block{" + class_7923.field_41175.method_10221(block) + "}";
 		}
 	}
 }

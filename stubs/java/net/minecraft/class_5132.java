@@ -16,18 +16,6 @@ public class class_5132 {
 		return new class_5133();
 	}
 
-	/** getValue: throws IllegalArgumentException for an attribute the container lacks. */
-	public double method_26862(class_1320 attribute) {
-		Double value = values.get(attribute);
-		if (value == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return value;
-	}
-
-	public boolean method_27310(class_1320 attribute) {
-		return values.containsKey(attribute);
-	}
-
 	/** Stand-in: every attribute with its value. */
 	public Map<class_1320, Double> getValues() {
 		return values;

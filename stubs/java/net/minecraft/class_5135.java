@@ -22,10 +22,6 @@ public final class class_5135 {
 		return REGISTRY.get(type);
 	}
 
-	public static boolean method_26875(class_1299<?> type) {
-		return REGISTRY.containsKey(type);
-	}
-
 	/** Stand-in: where FabricDefaultAttributeRegistry puts a type's attributes. */
 	public static void put(class_1299<? extends class_1309> type, class_5132 container) {
 		REGISTRY.put(type, container);

@@ -25,15 +25,6 @@ public final class class_5321<T> {
 		return value;
 	}
 
-	public class_2960 method_41185() {
-		return registry;
-	}
-
-	/** isOf: whether this key belongs to the given registry. */
-	public boolean method_31163(class_5321<? extends class_2378<?>> registryKey) {
-		return registry.equals(registryKey.value);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof class_5321<?> k && k.registry.equals(registry) && k.value.equals(value);

@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Optional;
 
 import net.fabricmc.loader.StandInResources;
 
@@ -24,11 +23,6 @@ public class class_5455 {
 		if (registry == null)
 			throw new IllegalStateException("Missing registry: " + key);
 		return (class_2378<E>) registry;
-	}
-
-	@SuppressWarnings("unchecked")
-	public <E> Optional<class_2378<E>> method_33310(class_5321<? extends class_2378<? extends E>> key) {
-		return Optional.ofNullable((class_2378<E>) registries.get(key));
 	}
 
 	/**

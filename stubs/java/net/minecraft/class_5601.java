@@ -10,16 +10,6 @@ public final class class_5601 {
 		this.name = name;
 	}
 
-	/** getId */
-	public class_2960 method_35743() {
-		return id;
-	}
-
-	/** getName */
-	public String method_35744() {
-		return name;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof class_5601 other && other.id.equals(id) && other.name.equals(name);

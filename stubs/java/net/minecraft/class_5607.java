@@ -21,12 +21,4 @@ public class class_5607 {
 	public class_630 method_32109() {
 		return data.method_32111().method_32112(textureWidth, textureHeight);
 	}
-
-	public int getTextureWidth() {
-		return textureWidth;
-	}
-
-	public int getTextureHeight() {
-		return textureHeight;
-	}
 }

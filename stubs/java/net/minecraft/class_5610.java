@@ -23,11 +23,6 @@ public class class_5610 {
 		return child;
 	}
 
-	/** getChild: the named child, or null. */
-	public class_5610 method_32116(String name) {
-		return children.get(name);
-	}
-
 	/** createPart: bakes this part and its children against a texture sheet of the given size. */
 	public class_630 method_32112(int textureWidth, int textureHeight) {
 		List<class_630.class_628> cuboids = new ArrayList<>();

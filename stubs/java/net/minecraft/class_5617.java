@@ -13,11 +13,6 @@ public interface class_5617<T extends class_1297> {
 			this.renderDispatcher = renderDispatcher;
 		}
 
-		/** getRenderDispatcher */
-		public class_898 method_32166() {
-			return renderDispatcher;
-		}
-
 		/** getPart: bakes a fresh part tree from the model data registered for the layer; fails for an unregistered layer. */
 		public class_630 method_32167(class_5601 layer) {
 			return renderDispatcher.bakeLayer(layer);

@@ -17,21 +17,6 @@ public interface class_5819 {
 			}
 
 			@Override
-			public int method_43054() {
-				return random.nextInt();
-			}
-
-			@Override
-			public long method_43055() {
-				return random.nextLong();
-			}
-
-			@Override
-			public boolean method_43056() {
-				return random.nextBoolean();
-			}
-
-			@Override
 			public float method_43057() {
 				return random.nextFloat();
 			}
@@ -45,32 +30,14 @@ public interface class_5819 {
 			public double method_43059() {
 				return random.nextGaussian();
 			}
-
-			@Override
-			public void method_43052(long newSeed) {
-				random.setSeed(newSeed);
-			}
 		};
 	}
 
 	int method_43048(int bound);
-
-	int method_43054();
-
-	long method_43055();
-
-	boolean method_43056();
 
 	float method_43057();
 
 	double method_43058();
 
 	double method_43059();
-
-	void method_43052(long seed);
-
-	/** nextBetween: from min to max, both included. */
-	default int method_39332(int min, int max) {
-		return method_43048(max - min + 1) + min;
-	}
 }

@@ -37,11 +37,6 @@ public final class class_630 {
 		return child;
 	}
 
-	/** hasChild */
-	public boolean method_41919(String name) {
-		return children.containsKey(name);
-	}
-
 	/** setTransform: copies the pivot and rotation. */
 	public void method_32085(class_5603 transform) {
 		field_3657 = transform.field_27702;

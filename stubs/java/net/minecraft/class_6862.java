@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.20.1's TagKey (intermediary class_6862): a registry key plus a tag id, for this mod's tests.
+// Stand-in for Minecraft 1.20.1's TagKey (intermediary class_6862): a tag id of a registry, for this mod's tests.
 package net.minecraft;
 
 public final class class_6862<T> {
-	private final class_5321<? extends class_2378<T>> registry;
 	private final class_2960 id;
 
 	private class_6862(class_5321<? extends class_2378<T>> registry, class_2960 id) {
-		this.registry = registry;
 		this.id = id;
 	}
 
@@ -15,31 +13,7 @@ public final class class_6862<T> {
 		return new class_6862<>(registry, id);
 	}
 
-	public class_5321<? extends class_2378<T>> comp_326() {
-		return registry;
-	}
-
 	public class_2960 comp_327() {
 		return id;
-	}
-
-	/** isOf: whether this tag belongs to the given registry. */
-	public boolean method_41007(class_5321<? extends class_2378<?>> otherRegistry) {
-		return registry.equals(otherRegistry);
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof class_6862<?> t && t.registry.equals(registry) && t.id.equals(id);
-	}
-
-	@Override
-	public int hashCode() {
-		return 31 * registry.hashCode() + id.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return "TagKey[" + registry.method_29177() + " / " + id + "]";
 	}
 }

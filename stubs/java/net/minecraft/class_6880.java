@@ -44,10 +44,6 @@ public interface class_6880<T> {
 			this.value = value;
 		}
 
-		public class_5321<T> method_40237() {
-			return key;
-		}
-
 		@Override
 		public T value() {
 			return value;
@@ -56,11 +52,6 @@ public interface class_6880<T> {
 		@Override
 		public Optional<class_5321<T>> method_40230() {
 			return Optional.of(key);
-		}
-
-		@Override
-		public String toString() {
-			return "Reference{" + key + "=" + value + "}";
 		}
 	}
 }

@@ -19,12 +19,7 @@ public class class_702 {
 	private final Map<class_2396<?>, FabricSpriteProvider> spriteProviders = new HashMap<>();
 	private final List<class_703> particles = new ArrayList<>();
 
-	/** addParticle: creates the effect's particle in the client's world and adds it; returns it, or null when the factory made none. */
-	public class_703 method_3056(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-		return addParticle(class_310.method_1551().field_1687, parameters, x, y, z, velocityX, velocityY, velocityZ);
-	}
-
-	/** Stand-in: as method_3056, in the given world (class_638.method_8406 passes itself). */
+	/** Stand-in: creates the effect's particle in the given world (class_638.method_8406 passes itself) and adds it; returns it, or null when the factory made none. */
 	public class_703 addParticle(class_638 world, class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
 		class_703 particle = createParticle(world, parameters, x, y, z, velocityX, velocityY, velocityZ);
 		if (particle != null) {

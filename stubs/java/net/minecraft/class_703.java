@@ -2,10 +2,6 @@
 package net.minecraft;
 
 public abstract class class_703 {
-	protected final class_638 field_3851;
-	protected double field_3858;
-	protected double field_3838;
-	protected double field_3856;
 	protected double field_3874;
 	protected double field_3854;
 	protected double field_3871;
@@ -14,8 +10,6 @@ public abstract class class_703 {
 	protected double field_3850;
 	protected boolean field_3862 = true;
 	protected boolean field_3843;
-	protected float field_3849;
-	protected float field_3867;
 	protected final class_5819 field_3840 = class_5819.method_43047();
 	protected int field_3866;
 	protected int field_3847 = 20;
@@ -24,24 +18,20 @@ public abstract class class_703 {
 	protected float field_3857;
 
 	protected class_703(class_638 world, double x, double y, double z) {
-		this.field_3851 = world;
 		method_3080(0.2F, 0.2F);
-		field_3858 = field_3874 = x;
-		field_3838 = field_3854 = y;
-		field_3856 = field_3871 = z;
+		field_3874 = x;
+		field_3854 = y;
+		field_3871 = z;
 	}
 
 	/** getType: the texture sheet the particle is drawn with. */
 	public abstract class_3999 method_18122();
 
 	/**
-	 * tick: remembers the last position, ages (dead once past the max age), falls by the gravity strength,
-	 * moves by its velocity and slows it by 2%. This host does no block collision.
+	 * tick: ages (dead once past the max age), falls by the gravity strength, moves by its velocity and
+	 * slows it by 2%. This host does no block collision.
 	 */
 	public void method_3070() {
-		field_3858 = field_3874;
-		field_3838 = field_3854;
-		field_3856 = field_3871;
 		if (field_3866++ >= field_3847) {
 			method_3085();
 			return;
@@ -62,8 +52,6 @@ public abstract class class_703 {
 
 	/** setBoundingBoxSpacing */
 	protected void method_3080(float spacingXZ, float spacingY) {
-		this.field_3849 = spacingXZ;
-		this.field_3867 = spacingY;
 	}
 
 	/** markDead */
@@ -81,11 +69,6 @@ public abstract class class_703 {
 		return field_3847;
 	}
 
-	/** Stand-in: ticks lived so far. */
-	public int getAge() {
-		return field_3866;
-	}
-
 	public double getX() {
 		return field_3874;
 	}
@@ -98,20 +81,8 @@ public abstract class class_703 {
 		return field_3871;
 	}
 
-	public double getVelocityX() {
-		return field_3852;
-	}
-
-	public double getVelocityY() {
-		return field_3869;
-	}
-
 	public double getVelocityZ() {
 		return field_3850;
-	}
-
-	public float getGravityStrength() {
-		return field_3844;
 	}
 
 	public float getAngle() {
@@ -120,9 +91,5 @@ public abstract class class_703 {
 
 	public float getPrevAngle() {
 		return field_3857;
-	}
-
-	public class_638 getWorld() {
-		return field_3851;
 	}
 }

@@ -9,10 +9,6 @@ public class class_7922<T> extends class_2378<T> {
 		this.defaultId = new class_2960(defaultId);
 	}
 
-	public class_2960 method_10137() {
-		return defaultId;
-	}
-
 	@Override
 	public T method_10223(class_2960 id) {
 		T value = super.method_10223(id);

@@ -8,10 +8,6 @@ public class class_8109 {
 		this.registry = registryManager.method_30530(class_7924.field_42534);
 	}
 
-	public class_1282 method_48795(class_5321<class_8110> key) {
-		return new class_1282(registry.method_40290(key));
-	}
-
 	public class_1282 method_48796(class_5321<class_8110> key, class_1297 attacker) {
 		return new class_1282(registry.method_40290(key), attacker);
 	}
@@ -26,9 +22,5 @@ public class class_8109 {
 
 	public class_1282 method_48803(class_1665 arrow, class_1297 attacker) {
 		return method_48797(class_8111.field_42321, arrow, attacker);
-	}
-
-	public class_1282 method_48830() {
-		return method_48795(class_8111.field_42348);
 	}
 }

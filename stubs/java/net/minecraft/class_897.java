@@ -2,11 +2,7 @@
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297> {
-	protected final class_898 field_4676;
-	protected float field_4673;
-
 	protected class_897(class_5617.class_5618 context) {
-		this.field_4676 = context.method_32166();
 	}
 
 	/** render: the base draws nothing (this host draws no name labels). */
@@ -19,10 +15,5 @@ public abstract class class_897<T extends class_1297> {
 	/** hasLabel: whether a name label would be drawn; this host draws none. */
 	protected boolean method_3921(class_1297 entity) {
 		return false;
-	}
-
-	/** Stand-in: the shadow radius the renderer was built with. */
-	public float getShadowRadius() {
-		return field_4673;
 	}
 }

@@ -41,11 +41,6 @@ public class class_898 {
 		return Collections.unmodifiableMap(renderers);
 	}
 
-	/** Stand-in: drops the built renderers, so the next use builds them again. */
-	public void reload() {
-		renderers = null;
-	}
-
 	class_630 bakeLayer(class_5601 layer) {
 		class_5607 data = modelData.get(layer);
 		if (data == null) {

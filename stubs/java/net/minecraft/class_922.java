@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public abstract class class_922<T extends class_1309, M extends class_583<T>> extends class_897<T> implements class_3883<T, M> {
@@ -12,7 +11,6 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
 	public class_922(class_5617.class_5618 context, M model, float shadowRadius) {
 		super(context);
 		this.field_4737 = model;
-		this.field_4673 = shadowRadius;
 	}
 
 	/** addFeature */
@@ -24,11 +22,6 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
 	@Override
 	public M method_4038() {
 		return field_4737;
-	}
-
-	/** Stand-in: the features added to this renderer. */
-	public List<class_3887<T, M>> getFeatures() {
-		return Collections.unmodifiableList(field_4738);
 	}
 
 	/**

@@ -27,42 +27,16 @@ public class StringReader {
         this.cursor = cursor;
     }
 
-    public String getRead() {
-        return string.substring(0, cursor);
-    }
-
-    public String getRemaining() {
-        return string.substring(cursor);
-    }
-
-    public int getRemainingLength() {
-        return string.length() - cursor;
-    }
-
     public boolean canRead() {
         return cursor < string.length();
-    }
-
-    public boolean canRead(int length) {
-        return cursor + length <= string.length();
     }
 
     public char peek() {
         return string.charAt(cursor);
     }
 
-    public char read() {
-        return string.charAt(cursor++);
-    }
-
     public void skip() {
         cursor++;
-    }
-
-    public void skipWhitespace() {
-        while (canRead() && Character.isWhitespace(peek())) {
-            cursor++;
-        }
     }
 
     public static boolean isAllowedInUnquotedString(char c) {

@@ -63,16 +63,6 @@ public final class StandInLauncher {
 		server = new MinecraftServer();
 	}
 
-	/** The server made by {@link #start()}, or null before it ran. */
-	public static synchronized MinecraftServer getServer() {
-		return server;
-	}
-
-	/** The ids of the mods found by {@link #start()}. */
-	public static synchronized Set<String> getModIds() {
-		return Set.copyOf(MOD_IDS);
-	}
-
 	private static List<String> entrypointClasses(JsonObject entrypoints, String kind) {
 		List<String> names = new ArrayList<>();
 		if (entrypoints.has(kind))

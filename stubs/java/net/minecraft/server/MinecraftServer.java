@@ -19,7 +19,6 @@ public class MinecraftServer {
 	private final class_3218 overworld;
 	private final class_3324 playerManager;
 	private final class_2170 commandManager;
-	private int ticks;
 
 	/**
 	 * Loads the data-driven registries, creates the overworld (adding the features recorded through
@@ -57,10 +56,6 @@ public class MinecraftServer {
 		return commandManager;
 	}
 
-	public int method_3780() {
-		return ticks;
-	}
-
 	/** Runs the task now (the stand-in has one thread). */
 	public void execute(Runnable task) {
 		task.run();
@@ -71,7 +66,6 @@ public class MinecraftServer {
 	 * ticks and its cooldowns count down, then END_SERVER_TICK.
 	 */
 	public void method_3748(BooleanSupplier shouldKeepTicking) {
-		ticks++;
 		ServerTickEvents.START_SERVER_TICK.invoker().onStartTick(this);
 		for (class_3218 world : method_3738())
 			world.method_18765(shouldKeepTicking);

@@ -2,7 +2,6 @@
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 /** An argument that is exactly {@code true} or {@code false}. */
@@ -16,17 +15,8 @@ public class BoolArgumentType implements ArgumentType<Boolean> {
         return INSTANCE;
     }
 
-    public static boolean getBool(CommandContext<?> context, String name) {
-        return context.getArgument(name, Boolean.class);
-    }
-
     @Override
     public Boolean parse(StringReader reader) throws CommandSyntaxException {
         return reader.readBoolean();
-    }
-
-    @Override
-    public String toString() {
-        return "bool()";
     }
 }

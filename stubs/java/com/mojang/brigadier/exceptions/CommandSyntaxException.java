@@ -1,8 +1,6 @@
 // Stand-in for Brigadier's CommandSyntaxException, written for this mod's tests (the library is not served here).
 package com.mojang.brigadier.exceptions;
 
-import com.mojang.brigadier.Message;
-
 /** A command line that does not parse, or a command that refuses to run. */
 public class CommandSyntaxException extends Exception {
     private static final long serialVersionUID = 1L;
@@ -17,23 +15,6 @@ public class CommandSyntaxException extends Exception {
         this.reason = reason;
         this.input = input;
         this.cursor = cursor;
-    }
-
-    /** An error with no position (e.g. thrown by a command itself). */
-    public CommandSyntaxException(String reason) {
-        this(reason, null, -1);
-    }
-
-    public Message getRawMessage() {
-        return () -> reason;
-    }
-
-    public String getInput() {
-        return input;
-    }
-
-    public int getCursor() {
-        return cursor;
     }
 
     /** The reason, followed (when known) by the position and the input marked at the cursor. */

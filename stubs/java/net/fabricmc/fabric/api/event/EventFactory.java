@@ -17,19 +17,12 @@ public final class EventFactory {
 		return new ArrayBackedEvent<>(type, invokerFactory);
 	}
 
-	/** The same, with {@code emptyInvoker} used while there are no listeners. */
-	public static <T> Event<T> createArrayBacked(Class<? super T> type, T emptyInvoker, Function<T[], T> invokerFactory) {
-		return new ArrayBackedEvent<>(type, listeners -> listeners.length == 0 ? emptyInvoker : invokerFactory.apply(listeners));
-	}
-
 	private static final class ArrayBackedEvent<T> extends Event<T> {
-		private final Class<? super T> type;
 		private final Function<T[], T> invokerFactory;
 		private T[] listeners;
 
 		@SuppressWarnings("unchecked")
 		ArrayBackedEvent(Class<? super T> type, Function<T[], T> invokerFactory) {
-			this.type = type;
 			this.invokerFactory = invokerFactory;
 			this.listeners = (T[]) Array.newInstance(type, 0);
 			this.invoker = invokerFactory.apply(listeners);

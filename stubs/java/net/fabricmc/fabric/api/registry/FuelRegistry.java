@@ -24,10 +24,6 @@ public final class FuelRegistry {
 		return fuels.get(item.method_8389());
 	}
 
-	public void remove(class_1935 item) {
-		fuels.remove(item.method_8389());
-	}
-
 	/** Stand-in: every fuel entry. */
 	public Map<class_1792, Integer> entries() {
 		return Collections.unmodifiableMap(fuels);

@@ -2,7 +2,6 @@
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -27,11 +26,6 @@ public final class BiomeModifications {
 		ADDITIONS.add(new FeatureAddition(selector, step, placedFeatureKey));
 	}
 
-	/** Stand-in: every recorded addFeature call. */
-	public static synchronized List<FeatureAddition> getFeatureAdditions() {
-		return Collections.unmodifiableList(new ArrayList<>(ADDITIONS));
-	}
-
 	/**
 	 * Stand-in (called when a server is made): resolves each recorded placed feature in the registries,
 	 * failing with IllegalStateException when its file or its configured feature is missing, and adds it to
@@ -50,17 +44,7 @@ public final class BiomeModifications {
 			var entry = placed.method_40290(addition.placedFeature());
 			for (class_2960 biomeId : biomes.method_10235()) {
 				class_1959 biome = biomes.method_10223(biomeId);
-				class_5321<class_1959> biomeKey = class_5321.method_29179(class_7924.field_41236, biomeId);
 				BiomeSelectionContext context = new BiomeSelectionContext() {
-					@Override
-					public class_5321<class_1959> getBiomeKey() {
-						return biomeKey;
-					}
-
-					@Override
-					public class_1959 getBiome() {
-						return biome;
-					}
 				};
 				if (addition.selector().test(context))
 					biome.addFeature(addition.step(), entry);

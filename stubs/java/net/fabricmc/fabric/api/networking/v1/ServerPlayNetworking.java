@@ -1,10 +1,8 @@
 // Stand-in for Fabric API's ServerPlayNetworking: global receivers by channel, and the hook that hands a client's packet to one, for this mod's tests.
 package net.fabricmc.fabric.api.networking.v1;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -16,7 +14,6 @@ import net.minecraft.server.MinecraftServer;
 
 public final class ServerPlayNetworking {
 	private static final Map<class_2960, PlayChannelHandler> RECEIVERS = new LinkedHashMap<>();
-	private static final List<SentPacket> SENT_TO_CLIENTS = new ArrayList<>();
 
 	private ServerPlayNetworking() {
 	}
@@ -29,10 +26,6 @@ public final class ServerPlayNetworking {
 		return true;
 	}
 
-	public static synchronized PlayChannelHandler unregisterGlobalReceiver(class_2960 channel) {
-		return RECEIVERS.remove(channel);
-	}
-
 	public static synchronized Set<class_2960> getGlobalReceivers() {
 		return Collections.unmodifiableSet(new java.util.LinkedHashSet<>(RECEIVERS.keySet()));
 	}
@@ -40,7 +33,7 @@ public final class ServerPlayNetworking {
 	/**
 	 * Stand-in hook: a packet from {@code player}'s client on {@code channel} goes to the channel's receiver
 	 * with the player's server, the player, its network handler, the buffer and a sender back to that
-	 * player. False when no receiver is registered.
+	 * player (which sends nothing: the stand-in has no connection). False when no receiver is registered.
 	 */
 	public static boolean handle(class_3222 player, class_2960 channel, class_2540 buf) {
 		PlayChannelHandler handler;
@@ -49,22 +42,8 @@ public final class ServerPlayNetworking {
 		}
 		if (handler == null)
 			return false;
-		handler.receive(player.method_5682(), player, player.field_13987, buf, (ch, b) -> send(player, ch, b));
+		handler.receive(player.method_5682(), player, player.field_13987, buf, (ch, b) -> { });
 		return true;
-	}
-
-	/** Sends a packet to a player's client (kept: the stand-in has no connection). */
-	public static synchronized void send(class_3222 player, class_2960 channel, class_2540 buf) {
-		SENT_TO_CLIENTS.add(new SentPacket(player, channel, buf));
-	}
-
-	/** Stand-in: every packet sent to clients. */
-	public static synchronized List<SentPacket> getSentPackets() {
-		return List.copyOf(SENT_TO_CLIENTS);
-	}
-
-	/** A packet sent to a player's client. */
-	public record SentPacket(class_3222 player, class_2960 channel, class_2540 buf) {
 	}
 
 	@FunctionalInterface

@@ -7,10 +7,6 @@ public final class FabricParticleTypes {
 	private FabricParticleTypes() {
 	}
 
-	public static class_2400 simple() {
-		return simple(false);
-	}
-
 	/** A new parameterless particle type; {@code alwaysSpawn} shows it regardless of distance. */
 	public static class_2400 simple(boolean alwaysSpawn) {
 		return new class_2400(alwaysSpawn);

@@ -13,7 +13,6 @@ public class FabricEntityTypeBuilder<T extends class_1297> {
 	private boolean fireImmune;
 	private int trackRange = 5;
 	private int trackedUpdateRate = 3;
-	private Boolean forceTrackedVelocityUpdates;
 
 	protected FabricEntityTypeBuilder(class_1311 spawnGroup, class_1299.class_4049<T> factory) {
 		this.spawnGroup = spawnGroup;
@@ -40,18 +39,12 @@ public class FabricEntityTypeBuilder<T extends class_1297> {
 		return this;
 	}
 
-	public FabricEntityTypeBuilder<T> trackRangeChunks(int chunks) {
-		this.trackRange = chunks;
-		return this;
-	}
-
 	public FabricEntityTypeBuilder<T> trackedUpdateRate(int rate) {
 		this.trackedUpdateRate = rate;
 		return this;
 	}
 
 	public FabricEntityTypeBuilder<T> forceTrackedVelocityUpdates(boolean force) {
-		this.forceTrackedVelocityUpdates = force;
 		return this;
 	}
 

@@ -24,10 +24,6 @@ public final class FabricBlockEntityTypeBuilder<T extends class_2586> {
 		return new FabricBlockEntityTypeBuilder<>(factory, blocks);
 	}
 
-	public FabricBlockEntityTypeBuilder<T> addBlock(class_2248 block) {
-		return addBlocks(block);
-	}
-
 	/** Fails on a null block (a block registered too late). */
 	public FabricBlockEntityTypeBuilder<T> addBlocks(class_2248... blocks) {
 		for (class_2248 block : blocks)
@@ -35,10 +31,6 @@ public final class FabricBlockEntityTypeBuilder<T extends class_2586> {
 				throw new NullPointerException("Null block given to FabricBlockEntityTypeBuilder: " + Arrays.toString(blocks));
 		this.blocks.addAll(Arrays.asList(blocks));
 		return this;
-	}
-
-	public class_2591<T> build() {
-		return build(null);
 	}
 
 	/** The data fixer type argument is ignored (there is no data fixer in the stand-in). */
