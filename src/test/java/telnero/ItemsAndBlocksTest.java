@@ -241,6 +241,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		player.method_5660(true);
 		hold(radar, 1);
 		player.useItem(MAIN);
+		assertTrue(player.method_6047().method_7960());
 		player.method_5660(false);
 		player.method_6122(MAIN, class_1799.field_8037);
 		player.useOnBlock(MAIN, class_2338.field_10980, class_2350.field_11036);
@@ -326,9 +327,10 @@ class ItemsAndBlocksTest extends ModTestBase {
 		return tnb;
 	}
 
-	/** Job 19: flint and steel lights the TNB; it explodes, spawning arrows, fire and smoke, and a TNB block in reach ignites. */
+	/** Job 19: flint and steel lights the TNB; it explodes, spawning arrows, fire and smoke, and a TNB block in reach ignites; no tick listener stays behind. */
 	@Test
-	void tnb() {
+	void tnb() throws ReflectiveOperationException {
+		int listeners = serverTickListeners();
 		world.method_8652(new class_2338(5, 0, 0), JdkTafModBlocks.TNB.method_9564(), 3);
 		TNBEntityEntity tnb = igniteTnb();
 		class_243 at = null;
@@ -351,6 +353,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		List<Object> particles = world.getSpawnedParticles().stream().map(p -> (Object) p.particle()).distinct().toList();
 		assertTrue(particles.containsAll(List.of(JdkTafModParticleTypes.SMOKE_1, JdkTafModParticleTypes.SMOKE_2, JdkTafModParticleTypes.SMOKE_3,
 				class_2398.field_11240)));
+		assertEquals(listeners, serverTickListeners());
 	}
 
 	private class_243 tick(class_1297 e) {

@@ -304,13 +304,14 @@ class VehiclesTest extends ModTestBase {
 		assertEquals(1, fired(-44.9f, null, gun, shell));
 	}
 
-	/** Rule: a tank gets its turret once; a turret riding nothing discards itself and lets its rider off. */
+	/** Rule: a tank gets its turret once; a turret riding nothing discards itself, drive item or not, and lets its rider off. */
 	@Test
 	void turretPlacedOnceAndGoesWhenItRidesNothing() {
 		class_1297 turret = mountedTurret();
 		class_1297 tank = turret.method_5854();
 		server.runTicks(5);
 		assertEquals(List.of(turret), of(world, JdkTafModEntities.TAF_TANK_TURRET));
+		put(turret, LEGS, JdkTafModItems.DRIVE_LEFT_ITEM);
 		turret.method_5848();
 		server.runTicks(1);
 		assertTrue(turret.method_31481());

@@ -56,7 +56,7 @@ import net.minecraft.class_7924;
 import net.minecraft.class_8111;
 
 class WeaponsTest extends ModTestBase {
-	private static final class_1268 MAIN = class_1268.field_5808;
+	private static final class_1268 MAIN = class_1268.field_5808, OFF = class_1268.field_5810;
 	private static final class_2960 RELOAD = new class_2960("telnero", "reload");
 
 	private static class_1799 hold(class_1657 p, class_1792 item, double energy, Object... enchantments) {
@@ -146,9 +146,10 @@ class WeaponsTest extends ModTestBase {
 		assertSame(JdkTafModEntities.HORMONAL_LASER, class_7923.field_41177.method_10223(new class_2960(kill.replaceAll(".*type=(.*)]", "$1"))));
 	}
 
-	/** Job 4: the rifle fires a burst of four bullets four ticks apart, one energy each, and swaps when used empty. */
+	/** Job 4: the rifle fires a burst of four bullets four ticks apart, one energy each, and swaps when used empty; no tick listener stays behind. */
 	@Test
-	void rifleBurstsAndSwapsWhenEmpty() {
+	void rifleBurstsAndSwapsWhenEmpty() throws ReflectiveOperationException {
+		int listeners = serverTickListeners();
 		class_1799 gun = hold(MULTI_BARREL_HORMONAL_RIFLE, 5);
 		player.useItem(MAIN);
 		for (int shot = 1; shot <= 4; shot++) {
@@ -166,6 +167,7 @@ class WeaponsTest extends ModTestBase {
 		player.useItem(MAIN);
 		assertEquals(5, bullets());
 		assertSame(EMPTY_MULTI_BARREL_HORMOL_RIFLE, player.method_6047().method_7909());
+		assertEquals(listeners, serverTickListeners());
 	}
 
 	/** Job 5: the railgun charges over ticks, then its beam hurts an entity on the ray with telnero:hormonal_shot, recoils, knocks back, cools down. */
@@ -190,9 +192,10 @@ class WeaponsTest extends ModTestBase {
 		assertFalse(flag(gun, "charged"));
 	}
 
-	/** Job 6: launched grenades run HGHitsProcedure where they hit an entity or a block: damage, blindness and shake around. */
+	/** Job 6: launched grenades run HGHitsProcedure where they hit an entity or a block: damage, blindness and shake around; no tick listener stays behind. */
 	@Test
-	void grenadeHitsEntityAndBlock() {
+	void grenadeHitsEntityAndBlock() throws ReflectiveOperationException {
+		int listeners = serverTickListeners();
 		class_1799 gun = hold(HORMONAL_GRENADE_LAUNCHER, 14);
 		class_1498 struck = horse(0, 6);
 		player.useItem(MAIN);
@@ -216,6 +219,8 @@ class WeaponsTest extends ModTestBase {
 		assertTrue(beside.method_6032() <= 30 - 19);
 		assertEquals(List.of("effect give @s minecraft:blindness 2 1 true", "effect give @s minecraft:blindness 2 1 true"),
 				server.method_3734().getCommandsRunBy(beside));
+		server.runTicks(6);
+		assertEquals(listeners, serverTickListeners());
 	}
 
 	/** Job 7: key R sends telnero:reload; the server turns the empty railgun into a loaded one with 12 energy, one load used; no load, no change. */
@@ -362,6 +367,40 @@ class WeaponsTest extends ModTestBase {
 		assertEquals(List.of(1, 1, 1), List.of(lvl(AIMING, swapped), lvl(SUPER_CAPACITORS, swapped), lvl(ANTI_RECOIL, swapped)));
 		assertEquals(0, nbt(swapped, "energy"));
 		assertEquals(20, cooldown(EMPTY_HORMONALRAILGUN));
+	}
+
+	/** Rule: a gun used empty from the off hand becomes its empty form there, enchantments kept; the main hand keeps its stack. */
+	@Test
+	void offHandEmptySwapLeavesTheMainHand() {
+		class_1792[][] guns = { { HORMONAL_PISTOL, EMPTY_HORMONAL_PISTOL }, { MULTI_BARREL_HORMONAL_RIFLE, EMPTY_MULTI_BARREL_HORMOL_RIFLE },
+				{ HORMONALRAILGUN, EMPTY_HORMONALRAILGUN }, { HORMONAL_GRENADE_LAUNCHER, EMPTY_HORMONAL_GRENADE_LAUNCHER } };
+		for (class_1792[] gun : guns) {
+			player.method_6122(OFF, hold(gun[0], 0, AIMING, 1));
+			class_1799 kept = new class_1799(TRANSNIUM);
+			player.method_6122(MAIN, kept);
+			player.useItem(OFF);
+			assertSame(kept, player.method_6047());
+			assertSame(gun[1], player.method_6079().method_7909());
+			assertEquals(1, lvl(AIMING, player.method_6079()));
+		}
+	}
+
+	/** Rule: a scoped gun that leaves the main hand while its holder still sneaks ends its scope and removes the speed modifier. */
+	@Test
+	void scopeEndsWhenTheGunLeavesTheHand() {
+		for (class_1792 item : List.of(HORMONAL_PISTOL, MULTI_BARREL_HORMONAL_RIFLE, HORMONALRAILGUN, HORMONAL_GRENADE_LAUNCHER)) {
+			player.method_31548().field_7545 = 0;
+			class_1799 gun = hold(item, 5, AIMING, 1);
+			player.method_5660(true);
+			server.runTicks(1);
+			assertTrue(flag(gun, "scope"));
+			player.method_31548().field_7545 = 1;
+			server.runTicks(1);
+			assertFalse(flag(gun, "scope"), item.toString());
+			List<String> run = server.method_3734().getCommandsRunBy(player);
+			assertTrue(run.get(run.size() - 1).startsWith("attribute @s minecraft:generic.movement_speed modifier remove"), item.toString());
+			player.method_5660(false);
+		}
 	}
 
 	/** Rule: a reload message gives each empty weapon its loaded form and energy, keeps its enchantments, uses one load; a release or no load changes nothing. */

@@ -4,9 +4,9 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import telnero.JdkTafMod;
 import telnero.init.JdkTafModParticleTypes;
 
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1282;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
@@ -73,9 +73,9 @@ public class HGHitsProcedure {
 						private int ticks = 0;
 
 						public void startDelay(class_1936 world) {
-							// The listener runs on every server tick. run() fires when the counter
-							// reaches 3, and since the counter only grows, it fires once.
-							ServerTickEvents.END_SERVER_TICK.register(server -> {
+							// The listener runs on each of the next 3 server ticks. run() fires when
+							// the counter reaches 3, on the last of them.
+							JdkTafMod.registerServerTicks(3, server -> {
 								this.ticks += 1;
 								if (this.ticks == 3)
 									run();
@@ -103,7 +103,7 @@ public class HGHitsProcedure {
 									private int ticks = 0;
 
 									public void startDelay(class_1936 world) {
-										ServerTickEvents.END_SERVER_TICK.register(server -> {
+										JdkTafMod.registerServerTicks(3, server -> {
 											this.ticks += 1;
 											if (this.ticks == 3)
 												run();
@@ -165,7 +165,7 @@ public class HGHitsProcedure {
 						private int ticks = 0;
 
 						public void startDelay(class_1936 world) {
-							ServerTickEvents.END_SERVER_TICK.register(server -> {
+							JdkTafMod.registerServerTicks(3, server -> {
 								this.ticks += 1;
 								if (this.ticks == 3)
 									run();

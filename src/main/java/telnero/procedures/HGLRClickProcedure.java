@@ -64,8 +64,10 @@ public class HGLRClickProcedure {
 				_player.method_7357().method_7906(itemstack.method_7909(), 15);
 		}
 		if (itemstack.method_7948().method_10574("energy") <= 0) {
+			// The empty form goes into the hand that holds the used stack.
+			class_1268 hand = entity instanceof class_1309 _livEnt && _livEnt.method_6079() == itemstack ? class_1268.field_5810 : class_1268.field_5808;
 			// Levels are read from the old stack before it is replaced, then put back on whatever
-			// method_6047 returns after the swap.
+			// the used hand holds after the swap.
 			if (class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack) != 0)
 				aiming_lvl = class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack);
 			if (class_1890.method_8225(JdkTafModEnchantments.SELF_IMPACT, itemstack) != 0)
@@ -73,14 +75,14 @@ public class HGLRClickProcedure {
 			if (entity instanceof class_1309 _entity) {
 				class_1799 _setstack = new class_1799(JdkTafModItems.EMPTY_HORMONAL_GRENADE_LAUNCHER);
 				_setstack.method_7939(1);
-				_entity.method_6122(class_1268.field_5808, _setstack);
+				_entity.method_6122(hand, _setstack);
 				if (_entity instanceof class_1657 _player)
 					_player.method_31548().method_5431();
 			}
 			if (aiming_lvl > 0)
-				(entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7978(JdkTafModEnchantments.AIMING, (int) aiming_lvl);
+				(entity instanceof class_1309 _livEnt ? _livEnt.method_5998(hand) : class_1799.field_8037).method_7978(JdkTafModEnchantments.AIMING, (int) aiming_lvl);
 			if (explosiveness_lvl > 0)
-				(entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7978(JdkTafModEnchantments.SELF_IMPACT, (int) explosiveness_lvl);
+				(entity instanceof class_1309 _livEnt ? _livEnt.method_5998(hand) : class_1799.field_8037).method_7978(JdkTafModEnchantments.SELF_IMPACT, (int) explosiveness_lvl);
 			// Setting the old stack to 0 also clears any negative energy.
 			itemstack.method_7948().method_10549("energy", 0);
 			if (entity instanceof class_1657 _player)

@@ -15,16 +15,16 @@ import net.minecraft.class_3218;
 
 /**
  * Per-tick handler. While the held item matches and has AIMING, sneaking sets "scope" and adds a
- * movement speed modifier; not sneaking clears both.
+ * movement speed modifier; not sneaking, or the scoped stack leaving the main hand, clears both.
  */
 public class HGLTickProcedure {
 	public static void execute(class_1297 entity, class_1799 itemstack) {
 		if (entity == null)
 			return;
 		// Compares items, not stacks, so any stack of the same item in method_6047 qualifies.
-		// Without AIMING, "scope" keeps its last value.
-		if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == itemstack.method_7909() && class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack) != 0) {
-			if (entity.method_5715()) {
+		// Without AIMING, a set "scope" is cleared with the modifier.
+		if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == itemstack.method_7909() && class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack) != 0 || itemstack.method_7948().method_10577("scope")) {
+			if (entity.method_5715() && (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == itemstack.method_7909() && class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack) != 0) {
 				// HPRClickProcedure reads "scope" to cut its spread by 2.
 				itemstack.method_7948().method_10556("scope", true);
 				{
@@ -37,7 +37,7 @@ public class HGLTickProcedure {
 								_ent.method_5477().getString(), _ent.method_5476(), _ent.method_37908().method_8503(), _ent),
 								"/attribute @s minecraft:generic.movement_speed modifier add 3d952521-d8be-4e6d-9906-d1fb22ca3156 vps_binoculars -10 add");
 				}
-			} else if (!entity.method_5715()) {
+			} else {
 				itemstack.method_7948().method_10556("scope", false);
 				{
 					class_1297 _ent = entity;

@@ -14,8 +14,8 @@ import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 
 /**
- * Per-tick scope handling and debug output for the HP item. It only acts while this same item is
- * in the main hand and carries Aiming.
+ * Per-tick scope handling and debug output for the HP item. It only scopes while this same item is
+ * in the main hand and carries Aiming; a scoped stack that leaves the main hand is unscoped.
  */
 public class HPTickProcedure {
 	public static void execute(class_1297 entity, class_1799 itemstack) {
@@ -25,10 +25,12 @@ public class HPTickProcedure {
 		// passes.
 		if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037)
 				.method_7909() == itemstack.method_7909()
-				&& class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack) != 0) {
+				&& class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack) != 0 || itemstack.method_7948().method_10577("scope")) {
 			// Sneaking turns the scope on. The NBT flag and the speed modifier are kept in step
 			// every tick.
-			if (entity.method_5715()) {
+			if (entity.method_5715() && (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037)
+					.method_7909() == itemstack.method_7909()
+					&& class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack) != 0) {
 				itemstack.method_7948().method_10556("scope", true);
 				{
 					class_1297 _ent = entity;
@@ -42,9 +44,9 @@ public class HPTickProcedure {
 										_ent.method_5477().getString(), _ent.method_5476(), _ent.method_37908().method_8503(), _ent),
 								"/attribute @s minecraft:generic.movement_speed modifier add 3d952521-d8be-4e6d-9906-d1fb22ca3156 vps_binoculars -10 add");
 				}
-			} else if (!entity.method_5715()) {
-				// Releasing sneak clears the flag and removes the modifier under the same UUID it
-				// was added with.
+			} else {
+				// Releasing sneak, or the stack leaving the main hand, clears the flag and removes
+				// the modifier under the same UUID it was added with.
 				itemstack.method_7948().method_10556("scope", false);
 				{
 					class_1297 _ent = entity;

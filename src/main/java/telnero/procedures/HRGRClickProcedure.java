@@ -220,6 +220,8 @@ public class HRGRClickProcedure {
 		// Enchantment levels are read from itemstack before the swap, since the new stack starts
 		// with none.
 		if (itemstack.method_7948().method_10574("energy") <= 0) {
+			// The empty form goes into the hand that holds the used stack.
+			class_1268 hand = entity instanceof class_1309 _livEnt && _livEnt.method_6079() == itemstack ? class_1268.field_5810 : class_1268.field_5808;
 			if (class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack) != 0) {
 				aiming_lvl = class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack);
 			}
@@ -230,34 +232,32 @@ public class HRGRClickProcedure {
 				anirecoil_lvl = class_1890.method_8225(JdkTafModEnchantments.ANTI_RECOIL, itemstack);
 			}
 			if (entity instanceof class_1309 _entity) {
-				// The replacement always goes into the main hand, whichever hand held the fired
-				// stack.
 				class_1799 _setstack = new class_1799(JdkTafModItems.EMPTY_HORMONALRAILGUN);
 				_setstack.method_7939(1);
-				_entity.method_6122(class_1268.field_5808, _setstack);
+				_entity.method_6122(hand, _setstack);
 				if (_entity instanceof class_1657 _player)
 					_player.method_31548().method_5431();
 			}
-			// Levels are reapplied to whatever is now in the main hand, the new empty stack.
+			// Levels are reapplied to whatever is now in that hand, the new empty stack.
 			if (aiming_lvl > 0) {
-				(entity instanceof class_1309 _ent ? _ent.method_6047() : class_1799.field_8037).method_7978(JdkTafModEnchantments.AIMING, (int) (aiming_lvl));
+				(entity instanceof class_1309 _ent ? _ent.method_5998(hand) : class_1799.field_8037).method_7978(JdkTafModEnchantments.AIMING, (int) (aiming_lvl));
 			}
 			if (supercapasitors_lvl > 0) {
-				(entity instanceof class_1309 _ent ? _ent.method_6047() : class_1799.field_8037).method_7978(JdkTafModEnchantments.SUPER_CAPACITORS,
+				(entity instanceof class_1309 _ent ? _ent.method_5998(hand) : class_1799.field_8037).method_7978(JdkTafModEnchantments.SUPER_CAPACITORS,
 						(int) (supercapasitors_lvl));
 			}
 			if (anirecoil_lvl > 0) {
-				(entity instanceof class_1309 _ent ? _ent.method_6047() : class_1799.field_8037).method_7978(JdkTafModEnchantments.ANTI_RECOIL, (int) (anirecoil_lvl));
+				(entity instanceof class_1309 _ent ? _ent.method_5998(hand) : class_1799.field_8037).method_7978(JdkTafModEnchantments.ANTI_RECOIL, (int) (anirecoil_lvl));
 			}
-			(entity instanceof class_1309 _ent ? _ent.method_6047() : class_1799.field_8037).method_7948().method_10549("energy", 0);
+			(entity instanceof class_1309 _ent ? _ent.method_5998(hand) : class_1799.field_8037).method_7948().method_10549("energy", 0);
 			// The cooldown goes on the empty item: 16 + 4 per Super Capacitors level, e.g. 24
 			// ticks at level 2.
 			if (entity instanceof class_1657 _player)
 				_player.method_7357().method_7906(
-						(entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909(),
+						(entity instanceof class_1309 _livEnt ? _livEnt.method_5998(hand) : class_1799.field_8037).method_7909(),
 						(int) (16
 								+ 4 * class_1890.method_8225(JdkTafModEnchantments.SUPER_CAPACITORS, entity instanceof class_1309
-										? ((class_1309) entity).method_6047()
+										? ((class_1309) entity).method_5998(hand)
 										: class_1799.field_8037)));
 		}
 		// Runs on every call, charged or not, from the world server at the given position with

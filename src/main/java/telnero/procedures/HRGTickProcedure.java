@@ -22,11 +22,13 @@ public class HRGTickProcedure {
 			return;
 		double scaling = 0;
 		// Scope applies only with the same item in the main hand and Aiming present. Sneaking adds
-		// the speed modifier; standing removes it.
+		// the speed modifier; standing, or a scoped stack that left the main hand, removes it.
 		if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037)
 				.method_7909() == itemstack.method_7909()
-				&& class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack) != 0) {
-			if (entity.method_5715()) {
+				&& class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack) != 0 || itemstack.method_7948().method_10577("scope")) {
+			if (entity.method_5715() && (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037)
+					.method_7909() == itemstack.method_7909()
+					&& class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack) != 0) {
 				itemstack.method_7948().method_10556("scope", true);
 				{
 					class_1297 _ent = entity;
@@ -38,7 +40,7 @@ public class HRGTickProcedure {
 										_ent.method_5477().getString(), _ent.method_5476(), _ent.method_37908().method_8503(), _ent),
 								"/attribute @s minecraft:generic.movement_speed modifier add 3d952521-d8be-4e6d-9906-d1fb22ca3156 vps_binoculars -10 add");
 				}
-			} else if (!entity.method_5715()) {
+			} else {
 				itemstack.method_7948().method_10556("scope", false);
 				{
 					class_1297 _ent = entity;

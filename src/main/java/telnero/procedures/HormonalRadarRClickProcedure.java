@@ -27,9 +27,9 @@ import net.minecraft.class_3218;
 public class HormonalRadarRClickProcedure {
 	public HormonalRadarRClickProcedure() {
 		UseItemCallback.EVENT.register((player, world, hand) -> {
-			// For any hand other than the one method_6058 returns, execute is skipped and the use
-			// passes on.
-			if (hand != player.method_6058()) {
+			// For any hand other than the one method_6058 returns, and for a scan while the used
+			// item cools down, execute is skipped and the use passes on.
+			if (hand != player.method_6058() || !player.method_5715() && player.method_7357().method_7904(player.method_5998(hand).method_7909())) {
 				return class_1271.method_22430(player.method_5998(hand));
 			} else {
 				// The player's own coordinates serve both as the scan centre and as the block
@@ -42,14 +42,16 @@ public class HormonalRadarRClickProcedure {
 	public static void execute(class_1936 world, double x, double y, double z, class_1297 entity) {
 		if (entity == null)
 			return;
-		// When method_5715 is true, the held radar is placed as a block where the entity stands.
-		// Any other held item does nothing.
+		// When method_5715 is true, the held radar is placed as a block where the entity stands,
+		// and one is taken from the held stack. Any other held item does nothing.
 		if (entity.method_5715()) {
 			if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == JdkTafModBlocks.HORMONAL_RADAR.method_8389()) {
 				// Flag 3 is the usual block-update flag pair 1 | 2.
 				world.method_8652(class_2338.method_49637(x, y, z), JdkTafModBlocks.HORMONAL_RADAR.method_9564(), 3);
+				((class_1309) entity).method_6047().method_7934(1);
 			} else if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == JdkTafModBlocks.HORMONAL_RADAR_MK2.method_8389()) {
 				world.method_8652(class_2338.method_49637(x, y, z), JdkTafModBlocks.HORMONAL_RADAR_MK2.method_9564(), 3);
+				((class_1309) entity).method_6047().method_7934(1);
 			}
 		} else {
 			if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == JdkTafModBlocks.HORMONAL_RADAR.method_8389()) {

@@ -1,11 +1,11 @@
 package telnero.procedures;
 
+import telnero.JdkTafMod;
 import telnero.entity.HormonalBulletEntity;
 import telnero.init.JdkTafModEnchantments;
 import telnero.init.JdkTafModEntities;
 import telnero.init.JdkTafModItems;
 
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
@@ -40,33 +40,33 @@ public class MBHRRClickProcedure {
 		}
 		// A missing energy key reads as 0, so a stack that never had energy takes this branch.
 		if (itemstack.method_7948().method_10574("energy") <= 0) {
-			// Levels come from the main-hand stack and must be read before the swap, because the
+			// The empty form goes into the hand that holds the used stack.
+			class_1268 hand = entity instanceof class_1309 _livEnt && _livEnt.method_6079() == itemstack ? class_1268.field_5810 : class_1268.field_5808;
+			// Levels come from the used hand's stack and must be read before the swap, because the
 			// new stack starts without them.
 			if (class_1890.method_8225(JdkTafModEnchantments.AIMING,
-					entity instanceof class_1309 _livEnt0 ? _livEnt0.method_6047() : class_1799.field_8037) != 0) {
+					entity instanceof class_1309 _livEnt0 ? _livEnt0.method_5998(hand) : class_1799.field_8037) != 0) {
 				aiming_lvl = class_1890.method_8225(JdkTafModEnchantments.AIMING,
-						entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037);
+						entity instanceof class_1309 _livEnt ? _livEnt.method_5998(hand) : class_1799.field_8037);
 			}
 			if (class_1890.method_8225(JdkTafModEnchantments.ANTI_RECOIL,
-					entity instanceof class_1309 _livEnt1 ? _livEnt1.method_6047() : class_1799.field_8037) != 0) {
+					entity instanceof class_1309 _livEnt1 ? _livEnt1.method_5998(hand) : class_1799.field_8037) != 0) {
 				antirecoil_lvl = class_1890.method_8225(JdkTafModEnchantments.ANTI_RECOIL,
-						entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037);
+						entity instanceof class_1309 _livEnt ? _livEnt.method_5998(hand) : class_1799.field_8037);
 			}
 			if (entity instanceof class_1309 _entity) {
 				class_1799 _setstack = new class_1799(JdkTafModItems.EMPTY_MULTI_BARREL_HORMOL_RIFLE);
 				_setstack.method_7939(1);
-				// The replacement always goes into the main hand, whichever hand fired.
-				_entity.method_6122(class_1268.field_5808, _setstack);
+				_entity.method_6122(hand, _setstack);
 				if (_entity instanceof class_1657 _player)
 					_player.method_31548().method_5431();
 			}
-			// Levels are stored as doubles and cast back to int when applied to the new main-hand
-			// stack.
+			// Levels are stored as doubles and cast back to int when applied to the new stack.
 			if (aiming_lvl > 0) {
-				(entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7978(JdkTafModEnchantments.AIMING, (int) aiming_lvl);
+				(entity instanceof class_1309 _livEnt ? _livEnt.method_5998(hand) : class_1799.field_8037).method_7978(JdkTafModEnchantments.AIMING, (int) aiming_lvl);
 			}
 			if (antirecoil_lvl > 0) {
-				(entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7978(JdkTafModEnchantments.ANTI_RECOIL, (int) antirecoil_lvl);
+				(entity instanceof class_1309 _livEnt ? _livEnt.method_5998(hand) : class_1799.field_8037).method_7978(JdkTafModEnchantments.ANTI_RECOIL, (int) antirecoil_lvl);
 			}
 		} else {
 			{
@@ -117,12 +117,12 @@ public class MBHRRClickProcedure {
 			if (itemstack.method_7948().method_10574("energy") > 0) {
 				// Fires up to three more shots, each 4 server ticks after the previous one
 				new Object() {
-					// The counter keeps rising past 4, so each listener fires only once. The
-					// listener itself is never unregistered.
+					// The listener runs on each of the next 4 server ticks, so it fires once,
+					// on the last of them, and is then dropped.
 					private int ticks = 0;
 
 					public void startDelay(class_1936 world) {
-						ServerTickEvents.END_SERVER_TICK.register((MinecraftServer server) -> {
+						JdkTafMod.registerServerTicks(4, (MinecraftServer server) -> {
 							this.ticks++;
 							if (this.ticks == 4) {
 								// The follow-up uses the entity's aim at that tick and the same
@@ -164,7 +164,7 @@ public class MBHRRClickProcedure {
 										private int ticks = 0;
 
 										public void startDelay(class_1936 world) {
-											ServerTickEvents.END_SERVER_TICK.register((MinecraftServer server) -> {
+											JdkTafMod.registerServerTicks(4, (MinecraftServer server) -> {
 												this.ticks++;
 												if (this.ticks == 4) {
 													class_1297 shooter = entity;
@@ -204,7 +204,7 @@ public class MBHRRClickProcedure {
 															private int ticks = 0;
 
 															public void startDelay(class_1936 world) {
-																ServerTickEvents.END_SERVER_TICK.register((MinecraftServer server) -> {
+																JdkTafMod.registerServerTicks(4, (MinecraftServer server) -> {
 																	this.ticks++;
 																	if (this.ticks == 4) {
 																		class_1297 shooter = entity;

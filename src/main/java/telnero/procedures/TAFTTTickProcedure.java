@@ -82,7 +82,7 @@ public class TAFTTTickProcedure {
 					if (entity.method_31483() instanceof class_1657 _player && !_player.method_37908().method_8608())
 						_player.method_7353(class_2561.method_43470(("\u00A7eToo Low")), true);
 				}
-			} else if ((Math.round(entity.method_36455())) == 0) {
+			} else if ((Math.round(entity.method_36455())) == 0 && entity.method_5765()) {
 				if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6118(class_1304.field_6172) : class_1799.field_8037).method_7909() == JdkTafModItems.DRIVE_LEFT_ITEM && (entity instanceof class_1309 _livEnt ? _livEnt.method_6118(class_1304.field_6174) : class_1799.field_8037).method_7909() == JdkTafModItems.DRIVE_RIGHT_ITEM) {
 					// Both drive items together push the vehicle forward at 0.2 times its facing
 					// on x and z, with no vertical motion.

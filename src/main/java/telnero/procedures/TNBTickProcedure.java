@@ -1,5 +1,6 @@
 package telnero.procedures;
 
+import telnero.JdkTafMod;
 import telnero.entity.ExplosionParticleArrow0Entity;
 import telnero.entity.ExplosionParticleArrow1Entity;
 import telnero.entity.ExplosionParticleArrow2Entity;
@@ -8,7 +9,6 @@ import telnero.init.JdkTafModEntities;
 import telnero.init.JdkTafModItems;
 import telnero.init.JdkTafModParticleTypes;
 
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
@@ -37,15 +37,16 @@ public class TNBTickProcedure {
 		// first branch fills a slot that reads as air and the second writes air over anything
 		// else, so the slot alternates on repeated calls, each change landing ten ticks later.
 		if ((entity instanceof class_1309 _livingEntity0 ? _livingEntity0.method_6118(class_1304.field_6166) : class_1799.field_8037).method_7909() == class_2246.field_10124.method_8389()) {
-			// Each call registers one more end-of-tick listener, and its counter starts at zero.
-			// The slot update is deferred through this listener rather than done straight away.
+			// Each call adds one more end-of-tick listener for ten ticks, and its counter starts
+			// at zero. The slot update is deferred through this listener rather than done
+			// straight away.
 			new Object() {
 				private int ticks = 0;
 
 				public void startDelay(class_1936 world) {
 					// Listeners run on the server thread, and the counter grows by one for each
 					// server tick, whatever the world or entity.
-					ServerTickEvents.END_SERVER_TICK.register(e -> {
+					JdkTafMod.registerServerTicks(10, e -> {
 						ticks++;
 						runCode();
 					});
@@ -74,7 +75,7 @@ public class TNBTickProcedure {
 				private int ticks = 0;
 
 				public void startDelay(class_1936 world) {
-					ServerTickEvents.END_SERVER_TICK.register(e -> {
+					JdkTafMod.registerServerTicks(10, e -> {
 						ticks++;
 						runCode();
 					});

@@ -197,7 +197,7 @@ public class Modeltaf_tank_body<T extends class_1297> extends class_583<T> {
 
 		partdefinition.method_32117("wheel17", class_5606.method_32108().method_32101(0, 84).method_32098(-1.5F, -2.5F, 7.5F, 3.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32090(21.5F, 7.5F, -27.5F));
 
-		partdefinition.method_32117("wheel18", class_5606.method_32108().method_32101(88, 74).method_32098(-1.5F, -2.5F, 7.5F, 3.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32090(21.5F, 7.5F, -9.5F));
+		partdefinition.method_32117("wheel18", class_5606.method_32108().method_32101(88, 74).method_32098(-1.5F, -2.5F, 7.5F, 3.0F, 5.0F, 5.0F, new class_5605(0.0F)), class_5603.method_32090(21.5F, 7.5F, 9.5F));
 
 		// The pivot y of 24 sits at the bottom of the model. The boxes are placed in negative y to
 		// rise from it. Boxes come in ±x pairs, one with x 16 or 18 and one with x -20 or -21, so
