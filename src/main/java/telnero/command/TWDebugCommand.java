@@ -2,7 +2,6 @@ package telnero.command;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.BoolArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import telnero.procedures.DebugHECPStatsTogglerProcedure;
 import telnero.procedures.DebugHRGScalingTogglerProcedure;
@@ -18,17 +17,16 @@ public class TWDebugCommand {
     public static void register(CommandDispatcher<class_2168> dispatcher, class_7157 commandBuildContext, class_2170.class_5364 environment) {
         // Registers /twdebug with three subcommands, HRGstats, HRGscaling and HECPstats. Each one
         // runs only after a boolean "logic" argument is parsed, and each calls its own toggler
-        // procedure with no arguments. The casts around the chain retype the builder for register
-        // and do not change its nodes.
-        dispatcher.register((LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) class_2170.method_9247("twdebug")
-                .requires(s -> s.method_9259(2)))
+        // procedure with no arguments.
+        dispatcher.register(class_2170.method_9247("twdebug")
+                .requires(s -> s.method_9259(2))
                 .then(class_2170.method_9247("HRGstats")
                         .then(class_2170.method_9244("logic", BoolArgumentType.bool()).executes(arguments -> {
-                            ((class_2168) arguments.getSource()).method_9225();
-                            double x = ((class_2168) arguments.getSource()).method_9222().method_10216();
-                            double y = ((class_2168) arguments.getSource()).method_9222().method_10214();
-                            double z = ((class_2168) arguments.getSource()).method_9222().method_10215();
-                            class_1297 entity = ((class_2168) arguments.getSource()).method_9228();
+                            arguments.getSource().method_9225();
+                            double x = arguments.getSource().method_9222().method_10216();
+                            double y = arguments.getSource().method_9222().method_10214();
+                            double z = arguments.getSource().method_9222().method_10215();
+                            class_1297 entity = arguments.getSource().method_9228();
                             // The default stays field_11033 unless method_9228 returns a non-null
                             // entity, so a source without an entity keeps field_11033.
                             class_2350 direction = class_2350.field_11033;
@@ -40,15 +38,15 @@ public class TWDebugCommand {
                             // Every branch returns 0 as the command result, whatever the procedure
                             // did.
                             return 0;
-                        }))))
+                        })))
 
                 .then(class_2170.method_9247("HRGscaling")
                         .then(class_2170.method_9244("logic", BoolArgumentType.bool()).executes(arguments -> {
-                            ((class_2168) arguments.getSource()).method_9225();
-                            double x = ((class_2168) arguments.getSource()).method_9222().method_10216();
-                            double y = ((class_2168) arguments.getSource()).method_9222().method_10214();
-                            double z = ((class_2168) arguments.getSource()).method_9222().method_10215();
-                            class_1297 entity = ((class_2168) arguments.getSource()).method_9228();
+                            arguments.getSource().method_9225();
+                            double x = arguments.getSource().method_9222().method_10216();
+                            double y = arguments.getSource().method_9222().method_10214();
+                            double z = arguments.getSource().method_9222().method_10215();
+                            class_1297 entity = arguments.getSource().method_9228();
                             class_2350 direction = class_2350.field_11033;
                             if (entity != null) {
                                 direction = entity.method_5735();
@@ -57,15 +55,15 @@ public class TWDebugCommand {
                             // differs.
                             DebugHRGScalingTogglerProcedure.execute();
                             return 0;
-                        }))))
+                        })))
 
                 .then(class_2170.method_9247("HECPstats")
                         .then(class_2170.method_9244("logic", BoolArgumentType.bool()).executes(arguments -> {
-                            ((class_2168) arguments.getSource()).method_9225();
-                            double x = ((class_2168) arguments.getSource()).method_9222().method_10216();
-                            double y = ((class_2168) arguments.getSource()).method_9222().method_10214();
-                            double z = ((class_2168) arguments.getSource()).method_9222().method_10215();
-                            class_1297 entity = ((class_2168) arguments.getSource()).method_9228();
+                            arguments.getSource().method_9225();
+                            double x = arguments.getSource().method_9222().method_10216();
+                            double y = arguments.getSource().method_9222().method_10214();
+                            double z = arguments.getSource().method_9222().method_10215();
+                            class_1297 entity = arguments.getSource().method_9228();
                             class_2350 direction = class_2350.field_11033;
                             if (entity != null) {
                                 direction = entity.method_5735();

@@ -48,7 +48,7 @@ public class HormonalBulletEntity extends class_1665 implements class_3856 {
 		super.method_7450(entity);
 		// Lowers the stuck-arrow count again after super raised it, so hits leave no arrow visible
 		// on the target.
-		entity.method_6097((int) (entity.method_6022() - 1));
+		entity.method_6097(entity.method_6022() - 1);
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class HormonalBulletEntity extends class_1665 implements class_3856 {
 		world.method_8649(entityarrow);
 		// Pitch is 1 / (r * 0.5 + 1) with r in [0, 1), so between about 0.67 and 1, plus power /
 		// 2.
-		world.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.ender_pearl.throw")), class_3419.field_15248, 1,
+		world.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), class_7923.field_41172.method_10223(new class_2960("entity.ender_pearl.throw")), class_3419.field_15248, 1,
 				1f / (random.method_43057() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -94,7 +94,7 @@ public class HormonalBulletEntity extends class_1665 implements class_3856 {
 		entityarrow.method_7439(false);
 		entity.method_37908().method_8649(entityarrow);
 		entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(),
-				(class_3414) class_7923.field_41172.method_10223(new class_2960("entity.ender_pearl.throw")), class_3419.field_15248, 1,
+				class_7923.field_41172.method_10223(new class_2960("entity.ender_pearl.throw")), class_3419.field_15248, 1,
 				1f / (class_5819.method_43047().method_43057() * 0.5f + 1));
 		return entityarrow;
 	}

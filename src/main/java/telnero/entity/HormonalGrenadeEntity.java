@@ -47,7 +47,7 @@ public class HormonalGrenadeEntity extends class_1665 implements class_3856 {
 	protected void method_7450(class_1309 entity) {
 		super.method_7450(entity);
 		// Takes back the stuck arrow that super added to the target.
-		entity.method_6097((int) (entity.method_6022() - 1));
+		entity.method_6097(entity.method_6022() - 1);
 	}
 
 	@Override

@@ -47,7 +47,7 @@ public class HormonalLaserEntity extends class_1665 implements class_3856 {
 	protected void method_7450(class_1309 entity) {
 		super.method_7450(entity);
 		// Undoes the stuck-arrow increment from super so the target shows no arrow.
-		entity.method_6097((int) (entity.method_6022() - 1));
+		entity.method_6097(entity.method_6022() - 1);
 	}
 
 	@Override
@@ -73,7 +73,7 @@ public class HormonalLaserEntity extends class_1665 implements class_3856 {
 		entityarrow.method_7449(knockback);
 		world.method_8649(entityarrow);
 		// Pitch is 1 / (r * 0.5 + 1) + power / 2; at power 50 that is roughly 25.67 to 26.
-		world.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.ender_pearl.throw")), class_3419.field_15248, 1,
+		world.method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), class_7923.field_41172.method_10223(new class_2960("entity.ender_pearl.throw")), class_3419.field_15248, 1,
 				1f / (random.method_43057() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -92,7 +92,7 @@ public class HormonalLaserEntity extends class_1665 implements class_3856 {
 		entityarrow.method_7439(false);
 		entity.method_37908().method_8649(entityarrow);
 		entity.method_37908().method_43128(null, entity.method_23317(), entity.method_23318(), entity.method_23321(),
-				(class_3414) class_7923.field_41172.method_10223(new class_2960("entity.ender_pearl.throw")), class_3419.field_15248, 1,
+				class_7923.field_41172.method_10223(new class_2960("entity.ender_pearl.throw")), class_3419.field_15248, 1,
 				1f / (class_5819.method_43047().method_43057() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -66,12 +66,12 @@ public class HormonalParachuteEntityEntity extends class_1314 {
 
 	@Override
 	public class_3414 method_6011(class_1282 damagesource) {
-		return (class_3414) class_7923.field_41172.method_10223(new class_2960(""));
+		return class_7923.field_41172.method_10223(new class_2960(""));
 	}
 
 	@Override
 	public class_3414 method_6002() {
-		return (class_3414) class_7923.field_41172.method_10223(new class_2960("block.wool.break"));
+		return class_7923.field_41172.method_10223(new class_2960("block.wool.break"));
 	}
 
 	@Override

@@ -45,12 +45,12 @@ public class TAFTankTurretEntity extends class_1314 {
 
 	@Override
 	public class_3414 method_6011(class_1282 damagesource) {
-		return (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.iron_golem.hurt"));
+		return class_7923.field_41172.method_10223(new class_2960("entity.iron_golem.hurt"));
 	}
 
 	@Override
 	public class_3414 method_6002() {
-		return (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.iron_golem.death"));
+		return class_7923.field_41172.method_10223(new class_2960("entity.iron_golem.death"));
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public abstract class HormonalExoArmorItem extends class_1738 {
 			}
 
 			public class_3414 method_7698() {
-				return (class_3414) class_7923.field_41172.method_10223(new class_2960("item.armor.equip_generic"));
+				return class_7923.field_41172.method_10223(new class_2960("item.armor.equip_generic"));
 			}
 
 			public class_1856 method_7695() {

@@ -13,6 +13,6 @@ public class ExplosionParticleFly2Procedure {
 		// ranges are inclusive: x and z in [-2,2], y in [-1,1].
 		if (world instanceof class_3218 _level)
 			_level.method_14199(JdkTafModParticleTypes.SMOKE_3,
-					x, y, z, (int) 1, class_3532.method_15366(class_5819.method_43047(), -2, 2), class_3532.method_15366(class_5819.method_43047(), -1, 1), class_3532.method_15366(class_5819.method_43047(), -2, 2), 0);
+					x, y, z, 1, class_3532.method_15366(class_5819.method_43047(), -2, 2), class_3532.method_15366(class_5819.method_43047(), -1, 1), class_3532.method_15366(class_5819.method_43047(), -2, 2), 0);
 	}
 }

@@ -9,6 +9,6 @@ public class FireFly1Procedure {
 		// Two particles with zero spread and zero speed, both exactly at the point, in server
 		// worlds only.
 		if (world instanceof class_3218 _level)
-			_level.method_14199(class_2398.field_11240, x, y, z, (int) 2, 0, 0, 0, 0);
+			_level.method_14199(class_2398.field_11240, x, y, z, 2, 0, 0, 0, 0);
 	}
 }

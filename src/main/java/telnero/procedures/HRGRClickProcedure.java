@@ -171,7 +171,7 @@ public class HRGRClickProcedure {
 				// Cooldown is 100 + 25 per Super Capacitors level, e.g. level 2 gives 150 ticks.
 				// It is set again on every step with the same value.
 				if (entity instanceof class_1657 _player)
-					_player.method_7357().method_7906(itemstack.method_7909(), (int) (100 + 25 * class_1890.method_8225(JdkTafModEnchantments.SUPER_CAPACITORS, itemstack)));
+					_player.method_7357().method_7906(itemstack.method_7909(), 100 + 25 * class_1890.method_8225(JdkTafModEnchantments.SUPER_CAPACITORS, itemstack));
 			}
 			// Charge is cleared even when the loop hit a block at once and nothing was damaged.
 			itemstack.method_7948().method_10549("charge", 0);
@@ -255,10 +255,10 @@ public class HRGRClickProcedure {
 			if (entity instanceof class_1657 _player)
 				_player.method_7357().method_7906(
 						(entity instanceof class_1309 _livEnt ? _livEnt.method_5998(hand) : class_1799.field_8037).method_7909(),
-						(int) (16
+						16
 								+ 4 * class_1890.method_8225(JdkTafModEnchantments.SUPER_CAPACITORS, entity instanceof class_1309
 										? ((class_1309) entity).method_5998(hand)
-										: class_1799.field_8037)));
+										: class_1799.field_8037));
 		}
 		// Runs on every call, charged or not, from the world server at the given position with
 		// level 4.

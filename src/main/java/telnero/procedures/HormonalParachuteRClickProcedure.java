@@ -46,7 +46,7 @@ public class HormonalParachuteRClickProcedure {
 			// Removes exactly one item from the player's inventory, matched by item type only.
 			if (entity instanceof class_1657 _player) {
 				class_1799 _setstack = new class_1799(JdkTafModItems.HORMONAL_PARACHUTE);
-				_player.method_31548().method_29280(p -> _setstack.method_7909() == p.method_7909(), (int) 1, _player.field_7498.method_29281());
+				_player.method_31548().method_29280(p -> _setstack.method_7909() == p.method_7909(), 1, _player.field_7498.method_29281());
 			}
 		}
 	}

@@ -50,14 +50,14 @@ public class HormonalRadarOnBlockRClickProcedure {
 						stack.set(((class_2621) _ent).method_5438(slotid).method_7972());
 					return stack.get();
 				}
-			}.getItemStack(world, class_2338.method_49637(x, y, z), (int) (0)).method_7909() == JdkTafModItems.LOGICVARIBLE_YES)) {
+			}.getItemStack(world, class_2338.method_49637(x, y, z), 0).method_7909() == JdkTafModItems.LOGICVARIBLE_YES)) {
 				if (entity instanceof class_1657 _player && !_player.method_37908().method_8608())
 					_player.method_7353(class_2561.method_43470(("Radar Off")), true);
 				class_2586 _ent = world.method_8321(class_2338.method_49637(x, y, z));
 				class_1799 _setstack = new class_1799(class_2246.field_10124);
 				_setstack.method_7939(1);
 				if (_ent != null)
-					((class_2621) _ent).method_5447((int) 0, _setstack);
+					((class_2621) _ent).method_5447(0, _setstack);
 			} else if ((new Object() {
 				public class_1799 getItemStack(class_1936 world, class_2338 pos, int slotid) {
 					AtomicReference<class_1799> stack = new AtomicReference<class_1799>(class_1799.field_8037);
@@ -66,14 +66,14 @@ public class HormonalRadarOnBlockRClickProcedure {
 						stack.set(((class_2621) _ent).method_5438(slotid).method_7972());
 					return stack.get();
 				}
-			}.getItemStack(world, class_2338.method_49637(x, y, z), (int) (0)).method_7909() == class_2246.field_10124.method_8389())) {
+			}.getItemStack(world, class_2338.method_49637(x, y, z), 0).method_7909() == class_2246.field_10124.method_8389())) {
 				if (entity instanceof class_1657 _player && !_player.method_37908().method_8608())
 					_player.method_7353(class_2561.method_43470(("Radar On")), true);
 				class_2586 _ent = world.method_8321(class_2338.method_49637(x, y, z));
 				class_1799 _setstack = new class_1799(JdkTafModItems.LOGICVARIBLE_YES);
 				_setstack.method_7939(1);
 				if (_ent != null)
-					((class_2621) _ent).method_5447((int) 0, _setstack);
+					((class_2621) _ent).method_5447(0, _setstack);
 			}
 			// After the toggle, the current slot 0 stack is broadcast to every player from the
 			// server.
@@ -87,7 +87,7 @@ public class HormonalRadarOnBlockRClickProcedure {
 									stack.set(((class_2621) _ent).method_5438(slotid).method_7972());
 								return stack.get();
 							}
-						}.getItemStack(world, class_2338.method_49637(x, y, z), (int) (0))))), false);
+						}.getItemStack(world, class_2338.method_49637(x, y, z), 0)))), false);
 		}
 	}
 }

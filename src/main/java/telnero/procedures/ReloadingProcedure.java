@@ -41,7 +41,7 @@ public class ReloadingProcedure {
 					class_1799 _stktoremove = new class_1799(JdkTafModItems.ESTROGEN_LOAD);
 					// Removes at most one load, matched by item alone, so loads with other NBT are
 					// taken too.
-					_player.method_31548().method_29280(p -> _stktoremove.method_7909() == p.method_7909(), (int) 1, _player.field_7498.method_29281());
+					_player.method_31548().method_29280(p -> _stktoremove.method_7909() == p.method_7909(), 1, _player.field_7498.method_29281());
 				}
 				if (entity instanceof class_1309 _entity) {
 					// This is a new stack. Only the enchantments re-added below carry over, and
@@ -81,7 +81,7 @@ public class ReloadingProcedure {
 					antirecoil_lvl = class_1890.method_8225(JdkTafModEnchantments.ANTI_RECOIL, (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037));
 				if (entity instanceof class_1657 _player) {
 					class_1799 _stktoremove = new class_1799(JdkTafModItems.ESTROGEN_LOAD);
-					_player.method_31548().method_29280(p -> _stktoremove.method_7909() == p.method_7909(), (int) 1, _player.field_7498.method_29281());
+					_player.method_31548().method_29280(p -> _stktoremove.method_7909() == p.method_7909(), 1, _player.field_7498.method_29281());
 				}
 				if (entity instanceof class_1309 _entity) {
 					class_1799 _setstack = new class_1799(JdkTafModItems.HORMONAL_PISTOL);
@@ -110,7 +110,7 @@ public class ReloadingProcedure {
 					selfimpact_lvl = class_1890.method_8225(JdkTafModEnchantments.SELF_IMPACT, (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037));
 				if (entity instanceof class_1657 _player) {
 					class_1799 _stktoremove = new class_1799(JdkTafModItems.ESTROGEN_LOAD);
-					_player.method_31548().method_29280(p -> _stktoremove.method_7909() == p.method_7909(), (int) 1, _player.field_7498.method_29281());
+					_player.method_31548().method_29280(p -> _stktoremove.method_7909() == p.method_7909(), 1, _player.field_7498.method_29281());
 				}
 				if (entity instanceof class_1309 _entity) {
 					class_1799 _setstack = new class_1799(JdkTafModItems.HORMONAL_GRENADE_LAUNCHER);
@@ -139,7 +139,7 @@ public class ReloadingProcedure {
 					antirecoil_lvl = class_1890.method_8225(JdkTafModEnchantments.ANTI_RECOIL, (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037));
 				if (entity instanceof class_1657 _player) {
 					class_1799 _stktoremove = new class_1799(JdkTafModItems.ESTROGEN_LOAD);
-					_player.method_31548().method_29280(p -> _stktoremove.method_7909() == p.method_7909(), (int) 1, _player.field_7498.method_29281());
+					_player.method_31548().method_29280(p -> _stktoremove.method_7909() == p.method_7909(), 1, _player.field_7498.method_29281());
 				}
 				if (entity instanceof class_1309 _entity) {
 					class_1799 _setstack = new class_1799(JdkTafModItems.MULTI_BARREL_HORMONAL_RIFLE);

@@ -106,9 +106,9 @@ public class TNBTickProcedure {
 					// On the server a null player sends the sound to every nearby client. On the
 					// client it plays only locally.
 					_level.method_8396(null, class_2338.method_49637(x, y, z),
-							(class_3414) class_7923.field_41172.method_10223(new class_2960("entity.tnt.primed")), class_3419.field_15245, 1, 1);
+							class_7923.field_41172.method_10223(new class_2960("entity.tnt.primed")), class_3419.field_15245, 1, 1);
 				} else {
-					_level.method_8486(x, y, z, (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.tnt.primed")), class_3419.field_15245, 1, 1,
+					_level.method_8486(x, y, z, class_7923.field_41172.method_10223(new class_2960("entity.tnt.primed")), class_3419.field_15245, 1, 1,
 							false);
 				}
 			}
@@ -131,9 +131,9 @@ public class TNBTickProcedure {
 			if (world instanceof class_1937 _level) {
 				if (!_level.method_8608()) {
 					_level.method_8396(null, class_2338.method_49637(x, y, z),
-							(class_3414) class_7923.field_41172.method_10223(new class_2960("entity.generic.explode")), class_3419.field_15245, 8, 1);
+							class_7923.field_41172.method_10223(new class_2960("entity.generic.explode")), class_3419.field_15245, 8, 1);
 				} else {
-					_level.method_8486(x, y, z, (class_3414) class_7923.field_41172.method_10223(new class_2960("entity.generic.explode")), class_3419.field_15245, 8, 1, false);
+					_level.method_8486(x, y, z, class_7923.field_41172.method_10223(new class_2960("entity.generic.explode")), class_3419.field_15245, 8, 1, false);
 				}
 			}
 			if (world instanceof class_1937 _level) {

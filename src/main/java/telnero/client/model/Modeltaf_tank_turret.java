@@ -66,7 +66,7 @@ public class Modeltaf_tank_turret<T extends class_1297> extends class_583<T> {
 	public void method_2819(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// Angles arrive in degrees and are converted to radians: dividing by 180/π turns 90 into
 		// about 1.5708. Both are assigned outright each call, not accumulated.
-		cannon.field_3654 = (float) (headPitch / (180F / (float) Math.PI));
-		turret.field_3675 = (float) (netHeadYaw / (180F / (float) Math.PI));
+		cannon.field_3654 = headPitch / (180F / (float) Math.PI);
+		turret.field_3675 = netHeadYaw / (180F / (float) Math.PI);
 	}
 }

@@ -42,7 +42,7 @@ public class TNBEntityRenderer extends class_927<TNBEntityEntity, ModelTNB<TNBEn
 					// method_23578 is used here instead of the base texture's render type; the
 					// overlay argument comes from class_922.method_23622 with 0.0F.
 					class_4588 vertexConsumer = bufferSource.getBuffer(class_1921.method_23578(LAYER_TEXTURE));
-					((ModelTNB<TNBEntityEntity>) this.method_17165()).method_2828(poseStack, vertexConsumer, light, class_922.method_23622(entity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+					this.method_17165().method_2828(poseStack, vertexConsumer, light, class_922.method_23622(entity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 				}
 			}
 		});
