@@ -54,7 +54,7 @@ class ClientRenderTest extends ModTestBase {
 			JdkTafModParticleTypes.SMOKE_2, JdkTafModParticleTypes.SMOKE_3 };
 	private static final Class<?>[] MADE = { LaserParticle.class, Smoke1Particle.class, Smoke2Particle.class, Smoke3Particle.class };
 
-	/** Job 25: every entity type's registered renderer bakes its layer and draws all its parts once, with a texture that exists. */
+	/** Every entity type's registered renderer bakes its layer and draws all its parts once, with a texture that exists. */
 	@Test
 	void everyEntityTypeRenders() throws Exception {
 		List<class_1299<?>> types = new ArrayList<>();
@@ -93,7 +93,7 @@ class ClientRenderTest extends ModTestBase {
 		assertTrue(exists("telnero", ignite.method_12832()));
 	}
 
-	/** Job 26: each particle type spawned on a client world is made by its provider with sprites from its json. */
+	/** Each particle type spawned on a client world is made by its provider with sprites from its json. */
 	@Test
 	void everyParticleTypeSpawns() throws Exception {
 		class_702 manager = clientWorld();

@@ -81,7 +81,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		player.finishUsingItem();
 	}
 
-	/** Job 8: drinking the bottle or the load runs their effect commands; the last bottle becomes a glass bottle; the bottle is fuel. */
+	/** Drinking the bottle or the load runs their effect commands; the last bottle becomes a glass bottle; the bottle is fuel. */
 	@Test
 	void estrogenConsumables() {
 		consume(JdkTafModItems.BOTTLE_OF_ESTROGEN, 1);
@@ -113,7 +113,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		return horse;
 	}
 
-	/** Job 9: hitting a horse with a glass bottle, or with the extractor and a bottle in the inventory, turns one bottle into a dropped bottle of estrogen. */
+	/** Hitting a horse with a glass bottle, or with the extractor and a bottle in the inventory, turns one bottle into a dropped bottle of estrogen. */
 	@Test
 	void estrogenFromAHorse() {
 		class_1498 horse = horse();
@@ -147,7 +147,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		assertTrue(cmds(horse).isEmpty());
 	}
 
-	/** Job 10: the medkit gives regeneration and saturation and cools down for 650 ticks. */
+	/** The medkit gives regeneration and saturation and cools down for 650 ticks. */
 	@Test
 	void medkit() {
 		hold(JdkTafModItems.MEDKIT, 1);
@@ -161,7 +161,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		assertArrayEquals(new double[] { x, y, z }, new double[] { v.field_1352, v.field_1351, v.field_1350 }, 1e-6);
 	}
 
-	/** Job 11: the blade dashes the user along its look near the ground, and a hit pulls the target toward the attacker. */
+	/** The blade dashes the user along its look near the ground, and a hit pulls the target toward the attacker. */
 	@Test
 	void serratedBlade() {
 		stone(0, -1, 0);
@@ -189,7 +189,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		assertVelocity(player, 0, 0.3, 1.3);
 	}
 
-	/** Job 12: once the shield in the offhand is up (after the 5-tick raise) each inventory tick runs the absorption command. */
+	/** Once the shield in the offhand is up (after the 5-tick raise) each inventory tick runs the absorption command. */
 	@Test
 	void shieldAbsorption() {
 		player.method_6122(class_1268.field_5810, new class_1799(JdkTafModItems.HORMONAL_SHIELD));
@@ -203,7 +203,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		assertEquals(Collections.nCopies(3, "effect give @s minecraft:absorption 1 0 true"), cmds(player));
 	}
 
-	/** Job 13: used in the air the parachute spawns and carries the player, glides, and over ground drops its item and goes. */
+	/** Used in the air the parachute spawns and carries the player, glides, and over ground drops its item and goes. */
 	@Test
 	void parachute() {
 		hold(JdkTafModItems.HORMONAL_PARACHUTE, 1);
@@ -248,7 +248,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		return (class_2621) world.method_8321(class_2338.field_10980);
 	}
 
-	/** Job 14: the radar makes others in reach glow; sneaking places it; right-clicks switch it; on, its block ticks make entities glow. */
+	/** The radar makes others in reach glow; sneaking places it; right-clicks switch it; on, its block ticks make entities glow. */
 	@Test
 	void radar() {
 		class_3222 near = playerAt(10), far = playerAt(30);
@@ -283,7 +283,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		assertTrue(cmds(beyond).isEmpty());
 	}
 
-	/** Job 15: a worn helmet gives night vision; worn boots give speed and jump boost and clear the fall distance. */
+	/** A worn helmet gives night vision; worn boots give speed and jump boost and clear the fall distance. */
 	@Test
 	void exoArmor() {
 		class_1661 inv = player.method_31548();
@@ -327,7 +327,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		return tnb;
 	}
 
-	/** Job 19: flint and steel lights the TNB; it explodes, spawning arrows, fire and smoke, and a TNB block in reach ignites; no tick listener stays behind. */
+	/** Flint and steel lights the TNB; it explodes, spawning arrows, fire and smoke, and a TNB block in reach ignites; no tick listener stays behind. */
 	@Test
 	void tnb() throws ReflectiveOperationException {
 		int listeners = serverTickListeners();
@@ -388,7 +388,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		assertEquals(1, tnb.method_6032());
 	}
 
-	/** Job 24: the placed feature telnero:transnium_ore_generation resolves from the mod's data and every biome gets it. */
+	/** The placed feature telnero:transnium_ore_generation resolves from the mod's data and every biome gets it. */
 	@Test
 	void oreGeneration() {
 		class_2960 id = new class_2960("telnero", "transnium_ore_generation");

@@ -37,7 +37,7 @@ class ModStartTest extends ModTestBase {
 		return registry.method_10235().stream().filter(id -> id.method_12836().equals("telnero")).count();
 	}
 
-	/** Job 1: the main entrypoint, started from fabric.mod.json, fills the registries and hooks. */
+	/** The main entrypoint, started from fabric.mod.json, fills the registries and hooks. */
 	@Test
 	void modStartRegistersContent() {
 		assertEquals(29, modIds(class_7923.field_41178));
@@ -64,7 +64,7 @@ class ModStartTest extends ModTestBase {
 				new class_2960("telnero", "drive_left"), new class_2960("telnero", "drive_right")), ServerPlayNetworking.getGlobalReceivers());
 	}
 
-	/** Job 2: the client entrypoint registers renderers, layers, particle factories, keys and the shield predicate. */
+	/** The client entrypoint registers renderers, layers, particle factories, keys and the shield predicate. */
 	@Test
 	void clientStartRegistersContent() {
 		for (class_1299<?> type : class_7923.field_41177)

@@ -106,7 +106,7 @@ class VehiclesTest extends ModTestBase {
 		client.method_1574();
 	}
 
-	/** Job 16: the egg's tank gets a turret; its rider drives the tank, aims the turret and fires a grenade. */
+	/** The egg's tank gets a turret; its rider drives the tank, aims the turret and fires a grenade. */
 	@Test
 	void tankAndTurret() {
 		floor(world);
@@ -143,7 +143,7 @@ class VehiclesTest extends ModTestBase {
 		assertTrue(grenades.get(0).method_18798().method_1026(aim.method_1029()) > 5);
 	}
 
-	/** Job 17: the rider aims and drives the gun; in fire mode it fires a shell whose hit runs HGHitsProcedure. */
+	/** The rider aims and drives the gun; in fire mode it fires a shell whose hit runs HGHitsProcedure. */
 	@Test
 	void selfPropelledGun() {
 		class_1297 gun = spawn(world, JdkTafModEntities.TAF_SELF_PROPELLED_GUN);
@@ -170,7 +170,7 @@ class VehiclesTest extends ModTestBase {
 		assertTrue(world.getSpawnedParticles().stream().anyMatch(p -> p.particle() == JdkTafModParticleTypes.LASER && p.z() == 8.5));
 	}
 
-	/** Job 18: Z, N and M on the client reach the server, which marks and clears the ridden vehicle's slots. */
+	/** Z, N and M on the client reach the server, which marks and clears the ridden vehicle's slots. */
 	@Test
 	void fireModeAndDriveKeys() {
 		class_1132 local = new class_1132();

@@ -122,7 +122,7 @@ class WeaponsTest extends ModTestBase {
 		return source.getErrors().size();
 	}
 
-	/** Job 3: a pistol shot spawns a bullet at the eye, spends one energy, recoils, cools down; the last shot swaps in an empty pistol. */
+	/** A pistol shot spawns a bullet at the eye, spends one energy, recoils, cools down; the last shot swaps in an empty pistol. */
 	@Test
 	void pistolFiresAndSwapsWhenEmpty() {
 		class_1799 gun = hold(HORMONAL_PISTOL, 2, AIMING, 1);
@@ -146,7 +146,7 @@ class WeaponsTest extends ModTestBase {
 		assertSame(JdkTafModEntities.HORMONAL_LASER, class_7923.field_41177.method_10223(new class_2960(kill.replaceAll(".*type=(.*)]", "$1"))));
 	}
 
-	/** Job 4: the rifle fires a burst of four bullets four ticks apart, one energy each, and swaps when used empty; no tick listener stays behind. */
+	/** The rifle fires a burst of four bullets four ticks apart, one energy each, and swaps when used empty; no tick listener stays behind. */
 	@Test
 	void rifleBurstsAndSwapsWhenEmpty() throws ReflectiveOperationException {
 		int listeners = serverTickListeners();
@@ -170,7 +170,7 @@ class WeaponsTest extends ModTestBase {
 		assertEquals(listeners, serverTickListeners());
 	}
 
-	/** Job 5: the railgun charges over ticks, then its beam hurts an entity on the ray with telnero:hormonal_shot, recoils, knocks back, cools down. */
+	/** The railgun charges over ticks, then its beam hurts an entity on the ray with telnero:hormonal_shot, recoils, knocks back, cools down. */
 	@Test
 	void railgunChargesAndFires() {
 		class_1799 gun = hold(HORMONALRAILGUN, 2);
@@ -192,7 +192,7 @@ class WeaponsTest extends ModTestBase {
 		assertFalse(flag(gun, "charged"));
 	}
 
-	/** Job 6: launched grenades run HGHitsProcedure where they hit an entity or a block: damage, blindness and shake around; no tick listener stays behind. */
+	/** Launched grenades run HGHitsProcedure where they hit an entity or a block: damage, blindness and shake around; no tick listener stays behind. */
 	@Test
 	void grenadeHitsEntityAndBlock() throws ReflectiveOperationException {
 		int listeners = serverTickListeners();
@@ -223,7 +223,7 @@ class WeaponsTest extends ModTestBase {
 		assertEquals(listeners, serverTickListeners());
 	}
 
-	/** Job 7: key R sends telnero:reload; the server turns the empty railgun into a loaded one with 12 energy, one load used; no load, no change. */
+	/** Key R sends telnero:reload; the server turns the empty railgun into a loaded one with 12 energy, one load used; no load, no change. */
 	@Test
 	void reloadKeyLoadsEmptyWeapon() {
 		class_1132 integrated = new class_1132();
@@ -257,7 +257,7 @@ class WeaponsTest extends ModTestBase {
 		client.method_1574();
 	}
 
-	/** Job 20: /twdebug at permission 2 flips each flag; below 2 it is refused; a bad boolean is a syntax error. */
+	/** /twdebug at permission 2 flips each flag; below 2 it is refused; a bad boolean is a syntax error. */
 	@Test
 	void twdebugFlipsFlags() {
 		try {
@@ -276,7 +276,7 @@ class WeaponsTest extends ModTestBase {
 		}
 	}
 
-	/** Job 21: with the debug flags on, the railgun's and the exo boots' inventory ticks send their chat lines. */
+	/** With the debug flags on, the railgun's and the exo boots' inventory ticks send their chat lines. */
 	@Test
 	void debugFlagsSendChatLines() {
 		hold(HORMONALRAILGUN, 12);
@@ -294,7 +294,7 @@ class WeaponsTest extends ModTestBase {
 		assertEquals(7, player.getChatMessages().size());
 	}
 
-	/** Job 22: each enchantment accepts only the items its class names (Aiming: the telnero:guns tag) up to its max level. */
+	/** Each enchantment accepts only the items its class names (Aiming: the telnero:guns tag) up to its max level. */
 	@Test
 	void enchantmentsAcceptTheirItems() {
 		Set<class_1792> railgun = Set.of(HORMONALRAILGUN, EMPTY_HORMONALRAILGUN);
@@ -315,7 +315,7 @@ class WeaponsTest extends ModTestBase {
 		}
 	}
 
-	/** Job 23: the HUD draws the held gun's energy and charge lines, and nothing for another item. */
+	/** The HUD draws the held gun's energy and charge lines, and nothing for another item. */
 	@Test
 	void energyHudOnlyWithGun() {
 		class_310 client = class_310.method_1551();
