@@ -11,8 +11,8 @@ public class JdkTafModOverlays {
     public static void load() {
         // Draws the energy overlay on every HUD render and passes both arguments through
         // unchanged.
-        HudRenderCallback.EVENT.register((matrices, tickDelta) -> {
-            EnergyOverlay.render(matrices, tickDelta);
+        HudRenderCallback.EVENT.register((drawContext, tickDelta) -> {
+            EnergyOverlay.render(drawContext, tickDelta);
         });
     }
 }

@@ -31,7 +31,7 @@ public class HGLRClickProcedure {
 		if (entity == null)
 			return;
 		double aiming_lvl = 0;
-		double explosiveness_lvl = 0;
+		double selfimpact_lvl = 0;
 		// Energy is decremented before the check below, so the shot that spends the last point
 		// also triggers the swap in the same call. For example, energy 1 fires, drops to 0, then
 		// swaps.
@@ -71,7 +71,7 @@ public class HGLRClickProcedure {
 			if (class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack) != 0)
 				aiming_lvl = class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack);
 			if (class_1890.method_8225(JdkTafModEnchantments.SELF_IMPACT, itemstack) != 0)
-				explosiveness_lvl = class_1890.method_8225(JdkTafModEnchantments.SELF_IMPACT, itemstack);
+				selfimpact_lvl = class_1890.method_8225(JdkTafModEnchantments.SELF_IMPACT, itemstack);
 			if (entity instanceof class_1309 _entity) {
 				class_1799 _setstack = new class_1799(JdkTafModItems.EMPTY_HORMONAL_GRENADE_LAUNCHER);
 				_setstack.method_7939(1);
@@ -81,8 +81,8 @@ public class HGLRClickProcedure {
 			}
 			if (aiming_lvl > 0)
 				(entity instanceof class_1309 _livEnt ? _livEnt.method_5998(hand) : class_1799.field_8037).method_7978(JdkTafModEnchantments.AIMING, (int) aiming_lvl);
-			if (explosiveness_lvl > 0)
-				(entity instanceof class_1309 _livEnt ? _livEnt.method_5998(hand) : class_1799.field_8037).method_7978(JdkTafModEnchantments.SELF_IMPACT, (int) explosiveness_lvl);
+			if (selfimpact_lvl > 0)
+				(entity instanceof class_1309 _livEnt ? _livEnt.method_5998(hand) : class_1799.field_8037).method_7978(JdkTafModEnchantments.SELF_IMPACT, (int) selfimpact_lvl);
 			// Setting the old stack to 0 also clears any negative energy.
 			itemstack.method_7948().method_10549("energy", 0);
 			if (entity instanceof class_1657 _player)

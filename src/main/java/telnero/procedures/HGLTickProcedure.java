@@ -23,10 +23,9 @@ public class HGLTickProcedure {
 			return;
 		// Compares items, not stacks, so any stack of the same item in method_6047 qualifies.
 		// Without AIMING, a set "scope" is cleared with the modifier.
-		boolean aimed = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == itemstack.method_7909() && class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack) != 0;
-		if (aimed || itemstack.method_7948().method_10577("scope")) {
-			if (entity.method_5715() && aimed) {
-				// HPRClickProcedure reads "scope" to cut its spread by 2.
+		boolean heldWithAiming = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == itemstack.method_7909() && class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack) != 0;
+		if (heldWithAiming || itemstack.method_7948().method_10577("scope")) {
+			if (entity.method_5715() && heldWithAiming) {
 				itemstack.method_7948().method_10556("scope", true);
 				{
 					class_1297 _ent = entity;

@@ -23,13 +23,13 @@ public class HPTickProcedure {
 			return;
 		// Compared by item type, not by stack, so any stack of the same item in the main hand
 		// passes.
-		boolean aimed = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037)
+		boolean heldWithAiming = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037)
 				.method_7909() == itemstack.method_7909()
 				&& class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack) != 0;
-		if (aimed || itemstack.method_7948().method_10577("scope")) {
+		if (heldWithAiming || itemstack.method_7948().method_10577("scope")) {
 			// Sneaking turns the scope on. The NBT flag and the speed modifier are kept in step
 			// every tick.
-			if (entity.method_5715() && aimed) {
+			if (entity.method_5715() && heldWithAiming) {
 				itemstack.method_7948().method_10556("scope", true);
 				{
 					class_1297 _ent = entity;

@@ -42,7 +42,7 @@ public class HRGRClickProcedure {
 		double scaling = 0;
 		double aiming_lvl = 0;
 		double supercapasitors_lvl = 0;
-		double anirecoil_lvl = 0;
+		double antirecoil_lvl = 0;
 		// Printed before any shot sets scaling, so this always shows 0.
 		if (JdkTafModVariables.HRG_DebugScaling) {
 			if (entity instanceof class_1657 _player && !_player.method_37908().method_8608())
@@ -229,7 +229,7 @@ public class HRGRClickProcedure {
 				supercapasitors_lvl = class_1890.method_8225(JdkTafModEnchantments.SUPER_CAPACITORS, itemstack);
 			}
 			if (class_1890.method_8225(JdkTafModEnchantments.ANTI_RECOIL, itemstack) != 0) {
-				anirecoil_lvl = class_1890.method_8225(JdkTafModEnchantments.ANTI_RECOIL, itemstack);
+				antirecoil_lvl = class_1890.method_8225(JdkTafModEnchantments.ANTI_RECOIL, itemstack);
 			}
 			if (entity instanceof class_1309 _entity) {
 				class_1799 _setstack = new class_1799(JdkTafModItems.EMPTY_HORMONALRAILGUN);
@@ -246,8 +246,8 @@ public class HRGRClickProcedure {
 				(entity instanceof class_1309 _ent ? _ent.method_5998(hand) : class_1799.field_8037).method_7978(JdkTafModEnchantments.SUPER_CAPACITORS,
 						(int) (supercapasitors_lvl));
 			}
-			if (anirecoil_lvl > 0) {
-				(entity instanceof class_1309 _ent ? _ent.method_5998(hand) : class_1799.field_8037).method_7978(JdkTafModEnchantments.ANTI_RECOIL, (int) (anirecoil_lvl));
+			if (antirecoil_lvl > 0) {
+				(entity instanceof class_1309 _ent ? _ent.method_5998(hand) : class_1799.field_8037).method_7978(JdkTafModEnchantments.ANTI_RECOIL, (int) (antirecoil_lvl));
 			}
 			(entity instanceof class_1309 _ent ? _ent.method_5998(hand) : class_1799.field_8037).method_7948().method_10549("energy", 0);
 			// The cooldown goes on the empty item: 16 + 4 per Super Capacitors level, e.g. 24

@@ -23,11 +23,11 @@ public class HRGTickProcedure {
 		double scaling = 0;
 		// Scope applies only with the same item in the main hand and Aiming present. Sneaking adds
 		// the speed modifier; standing, or a scoped stack that left the main hand, removes it.
-		boolean aimed = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037)
+		boolean heldWithAiming = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037)
 				.method_7909() == itemstack.method_7909()
 				&& class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack) != 0;
-		if (aimed || itemstack.method_7948().method_10577("scope")) {
-			if (entity.method_5715() && aimed) {
+		if (heldWithAiming || itemstack.method_7948().method_10577("scope")) {
+			if (entity.method_5715() && heldWithAiming) {
 				itemstack.method_7948().method_10556("scope", true);
 				{
 					class_1297 _ent = entity;

@@ -22,12 +22,12 @@ public class HSPGTickProcedure {
 		if (entity.method_5782() == true) {
 			// The effect command targets the first passenger, not the vehicle. It gives one second
 			// of invisibility at amplifier 1 and is reapplied every tick while ridden.
-			class_1297 ent = entity.method_31483();
-			if (!ent.method_37908().method_8608()) {
-				if (ent.method_5682() != null) {
-					ent.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, ent.method_19538(), ent.method_5802(),
-							ent.method_37908() instanceof class_3218 _level ? _level : null, 4, ent.method_5477().getString(), ent.method_5476(),
-							ent.method_37908().method_8503(), ent), "/effect give @s minecraft:invisibility 1 1 true");
+			class_1297 passenger = entity.method_31483();
+			if (!passenger.method_37908().method_8608()) {
+				if (passenger.method_5682() != null) {
+					passenger.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, passenger.method_19538(), passenger.method_5802(),
+							passenger.method_37908() instanceof class_3218 _level ? _level : null, 4, passenger.method_5477().getString(), passenger.method_5476(),
+							passenger.method_37908().method_8503(), passenger), "/effect give @s minecraft:invisibility 1 1 true");
 				}
 			}
 			// Pitch comes from the rider and yaw from the vehicle, so the rider aims vertically

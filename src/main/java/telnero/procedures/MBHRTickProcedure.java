@@ -17,12 +17,12 @@ public class MBHRTickProcedure {
 			return;
 		// Acts while a stack of this item type is held in the main hand and this stack has AIMING,
 		// or while this stack is still scoped.
-		boolean aimed = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == itemstack.method_7909()
+		boolean heldWithAiming = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == itemstack.method_7909()
 				&& class_1890.method_8225(JdkTafModEnchantments.AIMING, itemstack) != 0;
-		if (aimed || itemstack.method_7948().method_10577("scope")) {
+		if (heldWithAiming || itemstack.method_7948().method_10577("scope")) {
 			// While method_5715 is true for the held stack with AIMING, the scope tag is set and a
 			// -10 movement speed modifier is added. The command runs again on every tick.
-			if (entity.method_5715() && aimed) {
+			if (entity.method_5715() && heldWithAiming) {
 				itemstack.method_7948().method_10556("scope", true);
 				// The same UUID is used for both add and remove, so the remove undoes exactly this
 				// modifier.

@@ -24,15 +24,14 @@ public class TAFTTTickProcedure {
 		double pitch = 0;
 		double yaw = 0;
 		if (entity.method_5782()) {
-			class_1297 ride;
-			ride = entity.method_31483();
-			// The command runs only on the server side, with permission level 4 and this entity as
-			// @s.
-			if (!ride.method_37908().method_8608() && ride.method_5682() != null) {
-				(ride.method_5682()).method_3734().method_44252(
-						new class_2168(class_2165.field_17395, ride.method_19538(), ride.method_5802(),
-								ride.method_37908() instanceof class_3218 _s3 ? _s3 : null, 4, ride.method_5477().getString(),
-								ride.method_5476(), ride.method_37908().method_8503(), ride), "/effect give @s minecraft:invisibility 1 1 true");
+			class_1297 passenger = entity.method_31483();
+			// The command runs only on the server side, with permission level 4 and the first
+			// passenger as @s.
+			if (!passenger.method_37908().method_8608() && passenger.method_5682() != null) {
+				(passenger.method_5682()).method_3734().method_44252(
+						new class_2168(class_2165.field_17395, passenger.method_19538(), passenger.method_5802(),
+								passenger.method_37908() instanceof class_3218 _level ? _level : null, 4, passenger.method_5477().getString(),
+								passenger.method_5476(), passenger.method_37908().method_8503(), passenger), "/effect give @s minecraft:invisibility 1 1 true");
 			}
 			// Both angles are read once from the first passenger, so all branches below work from
 			// the same values.

@@ -46,7 +46,7 @@ public class TNBTickProcedure {
 				public void startDelay(class_1936 world) {
 					// Listeners run on the server thread, and the counter grows by one for each
 					// server tick, whatever the world or entity.
-					JdkTafMod.registerServerTicks(10, e -> {
+					JdkTafMod.registerServerTicks(10, server -> {
 						ticks++;
 						runCode();
 					});
@@ -75,7 +75,7 @@ public class TNBTickProcedure {
 				private int ticks = 0;
 
 				public void startDelay(class_1936 world) {
-					JdkTafMod.registerServerTicks(10, e -> {
+					JdkTafMod.registerServerTicks(10, server -> {
 						ticks++;
 						runCode();
 					});
