@@ -9,7 +9,6 @@ public class HRGChargeingProcedure {
 	public static void execute(class_1297 entity, class_1799 itemstack) {
 		if (entity == null)
 			return;
-		double scaling = 0;
 		// Only resets while not charged, so a finished charge is never discarded here.
 		if (!itemstack.method_7948().method_10577("charged")) {
 			itemstack.method_7948().method_10549("charge", 0);

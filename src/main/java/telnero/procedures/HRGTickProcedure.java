@@ -20,7 +20,6 @@ public class HRGTickProcedure {
 	public static void execute(class_1297 entity, class_1799 itemstack) {
 		if (entity == null)
 			return;
-		double scaling = 0;
 		// Scope applies only with the same item in the main hand and Aiming present. Sneaking adds
 		// the speed modifier; standing, or a scoped stack that left the main hand, removes it.
 		boolean heldWithAiming = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037)

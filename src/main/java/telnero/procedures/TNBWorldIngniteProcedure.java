@@ -17,17 +17,12 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
-import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3730;
 
 public class TNBWorldIngniteProcedure {
 	public static void execute(class_1936 world, double x, double y, double z) {
-		{
-			class_2338 pos = class_2338.method_49637(x, y, z);
-			class_2680 properties = class_2246.field_10124.method_9564();
-			world.method_8652(pos, properties, 3);
-		}
+		world.method_8652(class_2338.method_49637(x, y, z), class_2246.field_10124.method_9564(), 3);
 		// Spawning happens only on a class_3218 level; on any other world type the block is still
 		// replaced, but no entity is added.
 		if (world instanceof class_3218 _level) {
