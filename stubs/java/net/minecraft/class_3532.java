@@ -2,6 +2,9 @@
 package net.minecraft;
 
 public final class class_3532 {
+	/** DEGREES_PER_RADIAN. */
+	public static final float field_29848 = 57.295776F;
+
 	private class_3532() {
 	}
 

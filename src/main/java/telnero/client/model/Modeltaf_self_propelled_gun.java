@@ -2,6 +2,7 @@ package telnero.client.model;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_2960;
+import net.minecraft.class_3532;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_5601;
@@ -282,7 +283,7 @@ public class Modeltaf_self_propelled_gun<T extends class_1297> extends class_583
 	@Override
 	public void method_2819(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// Pitch the cannon with the head pitch, converted from degrees to radians
-		this.cannon.field_3654 = (headPitch/57.295776f);
+		this.cannon.field_3654 = headPitch / class_3532.field_29848;
 
 	}
 
