@@ -140,7 +140,7 @@ public class JdkTafModEntities {
 	}
 
 	/**
-	 * These are shared settings for the seven projectile-style types. Changing them here changes
+	 * These are shared settings for the eight projectile-style types. Changing them here changes
 	 * every one of them. The box is 0.5 by 0.5 blocks.
 	 */
 	private static <T extends class_1297> class_1299<T> createArrowEntityType(class_1299.class_4049<T> factory) {

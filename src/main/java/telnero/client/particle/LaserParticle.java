@@ -11,7 +11,7 @@ import net.minecraft.class_703;
 import net.minecraft.class_707;
 
 /**
- * Client-only particle that picks its sprite by age in method_3070, not once at spawn.
+ * Client-only particle that picks its sprite at spawn and again by age in every method_3070.
  */
 @Environment(EnvType.CLIENT)
 public class LaserParticle extends class_4003
