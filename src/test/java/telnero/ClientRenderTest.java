@@ -67,8 +67,8 @@ class ClientRenderTest extends ModTestBase {
 			class_1297 entity = type.method_5883(world);
 			class_897<? super class_1297> renderer = dispatcher.method_3953(entity);
 			class_4597.class_4598 out = render(entity);
-			if (renderer instanceof class_953<?> items) {
-				assertSame(((class_3856) entity).method_7495(), items.getLastDrawnStack(), type.toString());
+			if (renderer instanceof class_953<?> itemRenderer) {
+				assertSame(((class_3856) entity).method_7495(), itemRenderer.getLastDrawnStack(), type.toString());
 				continue;
 			}
 			class_2960 texture = renderer.method_3931(entity);
@@ -77,7 +77,7 @@ class ClientRenderTest extends ModTestBase {
 		}
 	}
 
-	/** Rule: the TNB ignite layer is drawn only while LOGICVARIBLE_YES is in the entity's feet slot. */
+	/** The TNB ignite layer is drawn only while LOGICVARIBLE_YES is in the entity's feet slot. */
 	@Test
 	void tnbIgniteLayerFollowsFeetSlot() {
 		class_1309 tnb = JdkTafModEntities.TNB_ENTITY.method_5883(world);
@@ -123,7 +123,7 @@ class ClientRenderTest extends ModTestBase {
 		assertEquals(manager.spriteProvider(JdkTafModParticleTypes.LASER).getSprites(), shown);
 	}
 
-	/** Rule: the laser shows frame age/5 % 4 + 1 of 4 each tick, wrapping after frame 4. */
+	/** The laser shows frame age/5 % 4 + 1 of 4 each tick, wrapping after frame 4. */
 	@Test
 	void laserFrameCycle() {
 		class_702 manager = clientWorld();
@@ -136,7 +136,7 @@ class ClientRenderTest extends ModTestBase {
 		}
 	}
 
-	/** Rule: each particle's lifetime bounds, start velocity, gravity and spin as its class sets them; dead ones go. */
+	/** Each particle's lifetime bounds, start velocity, gravity and spin as its class sets them; dead ones go. */
 	@Test
 	void particleLifetimeAndMotion() {
 		class_702 manager = clientWorld();
@@ -167,7 +167,7 @@ class ClientRenderTest extends ModTestBase {
 		}
 	}
 
-	/** Rule: the armor layer textures of the exo armor material exist where the armor renderer looks. */
+	/** The armor layer textures of the exo armor material exist where the armor renderer looks. */
 	@Test
 	void exoArmorLayerTexturesExist() {
 		String name = ((class_1738) JdkTafModItems.HORMONAL_EXO_ARMOR_BOOTS).method_7686().method_7694();

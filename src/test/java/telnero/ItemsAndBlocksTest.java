@@ -25,6 +25,7 @@ import net.minecraft.class_1959;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_2394;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2621;
@@ -93,7 +94,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		assertEquals(6400, FuelRegistry.INSTANCE.get(JdkTafModItems.BOTTLE_OF_ESTROGEN));
 	}
 
-	/** Rule: with bottles left the glass bottle goes to the inventory; a creative player gets none and keeps the bottle. */
+	/** With bottles left the glass bottle goes to the inventory; a creative player gets none and keeps the bottle. */
 	@Test
 	void glassBottleHandBack() {
 		consume(JdkTafModItems.BOTTLE_OF_ESTROGEN, 3);
@@ -132,7 +133,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		drops.forEach(d -> assertSame(JdkTafModItems.BOTTLE_OF_ESTROGEN, d.method_6983().method_7909()));
 	}
 
-	/** Rule: no bottle in hand, a target that is no horse, or the extractor with no bottle gives nothing. */
+	/** No bottle in hand, a target that is no horse, or the extractor with no bottle gives nothing. */
 	@Test
 	void horseAndBottleConditions() {
 		class_1498 horse = horse();
@@ -176,7 +177,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		assertEquals(9, cooldown(JdkTafModItems.HORMONAL_SERRATED_BLADE));
 	}
 
-	/** Rule: the dash needs a non-air block within three below; the fourth does not count. */
+	/** The dash needs a non-air block within three below; the fourth does not count. */
 	@Test
 	void bladeGroundCheck() {
 		stone(0, -4, 0);
@@ -226,7 +227,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		assertSame(JdkTafModItems.HORMONAL_PARACHUTE, all(class_1542.class).get(0).method_6983().method_7909());
 	}
 
-	/** Rule: over a non-air block the parachute does not deploy. */
+	/** Over a non-air block the parachute does not deploy. */
 	@Test
 	void parachuteNeedsAir() {
 		stone(0, -1, 0);
@@ -269,7 +270,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		assertEquals(3, cmds(near).size());
 	}
 
-	/** Rule: the MK2 reaches 48 where the radar reaches 24, by item and by block; beyond the box nothing glows. */
+	/** The MK2 reaches 48 where the radar reaches 24, by item and by block; beyond the box nothing glows. */
 	@Test
 	void radarMk2Reach() {
 		class_3222 far = playerAt(30), beyond = playerAt(60);
@@ -300,7 +301,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		assertEquals(0, player.field_6017);
 	}
 
-	/** Rule: falling faster than 2/3 block a tick keeps the fall distance; a helmet that is only carried does nothing. */
+	/** Falling faster than 2/3 block a tick keeps the fall distance; a helmet that is only carried does nothing. */
 	@Test
 	void bootsFallRule() {
 		class_1661 inv = player.method_31548();
@@ -350,7 +351,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		TNBEntityEntity chained = all(TNBEntityEntity.class).get(0);
 		assertEquals(new class_243(5.5, 0, 0.5), chained.method_19538());
 		server.runTicks(1);
-		List<Object> particles = world.getSpawnedParticles().stream().map(p -> (Object) p.particle()).distinct().toList();
+		List<class_2394> particles = world.getSpawnedParticles().stream().map(p -> p.particle()).distinct().toList();
 		assertTrue(particles.containsAll(List.of(JdkTafModParticleTypes.SMOKE_1, JdkTafModParticleTypes.SMOKE_2, JdkTafModParticleTypes.SMOKE_3,
 				class_2398.field_11240)));
 		assertEquals(listeners, serverTickListeners());
@@ -362,7 +363,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		return e.method_19538().method_1020(from);
 	}
 
-	/** Rule: the TNB hops only at full health, loses one health a tick down to 1, and its feet slot blinks every ten ticks. */
+	/** The TNB hops only at full health, loses one health a tick down to 1, and its feet slot blinks every ten ticks. */
 	@Test
 	void tnbHopHealthAndBlink() {
 		TNBEntityEntity tnb = igniteTnb();

@@ -33,20 +33,20 @@ import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 
 class ModStartTest extends ModTestBase {
-	private static long modIds(class_2378<?> registry) {
+	private static long modIdCount(class_2378<?> registry) {
 		return registry.method_10235().stream().filter(id -> id.method_12836().equals("telnero")).count();
 	}
 
 	/** The main entrypoint, started from fabric.mod.json, fills the registries and hooks. */
 	@Test
 	void modStartRegistersContent() {
-		assertEquals(29, modIds(class_7923.field_41178));
-		assertEquals(5, modIds(class_7923.field_41175));
-		assertEquals(2, modIds(class_7923.field_41181));
-		assertEquals(13, modIds(class_7923.field_41177));
-		assertEquals(4, modIds(class_7923.field_41176));
-		assertEquals(4, modIds(class_7923.field_41180));
-		assertEquals(1, modIds(class_7923.field_41144));
+		assertEquals(29, modIdCount(class_7923.field_41178));
+		assertEquals(5, modIdCount(class_7923.field_41175));
+		assertEquals(2, modIdCount(class_7923.field_41181));
+		assertEquals(13, modIdCount(class_7923.field_41177));
+		assertEquals(4, modIdCount(class_7923.field_41176));
+		assertEquals(4, modIdCount(class_7923.field_41180));
+		assertEquals(1, modIdCount(class_7923.field_41144));
 		assertEquals(Set.of(JdkTafModEntities.TAF_SELF_PROPELLED_GUN, JdkTafModEntities.HORMONAL_PARACHUTE_ENTITY,
 				JdkTafModEntities.TAF_TANK, JdkTafModEntities.TAF_TANK_TURRET, JdkTafModEntities.TNB_ENTITY),
 				class_5135.all().keySet().stream().filter(t -> class_7923.field_41177.method_10221(t).method_12836().equals("telnero"))

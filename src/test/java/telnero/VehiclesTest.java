@@ -173,16 +173,16 @@ class VehiclesTest extends ModTestBase {
 	/** Z, N and M on the client reach the server, which marks and clears the ridden vehicle's slots. */
 	@Test
 	void fireModeAndDriveKeys() {
-		class_1132 local = new class_1132();
-		player = local.addPlayer();
+		class_1132 integrated = new class_1132();
+		player = integrated.addPlayer();
 		class_310 client = class_310.method_1551();
-		client.setServer(local);
+		client.setServer(integrated);
 		List<class_304> keys = List.of(JdkTafModKeyMappings.RELOAD, JdkTafModKeyMappings.FIRE_MODE, JdkTafModKeyMappings.DRIVE_LEFT,
 				JdkTafModKeyMappings.DRIVE_RIGHT);
 		keys.forEach(k -> k.method_23481(false));
 		client.method_1574();
 		ClientPlayNetworking.clearSent();
-		class_1297 gun = spawn(local.method_30002(), JdkTafModEntities.TAF_SELF_PROPELLED_GUN);
+		class_1297 gun = spawn(integrated.method_30002(), JdkTafModEntities.TAF_SELF_PROPELLED_GUN);
 		player.method_7287(gun, MAIN);
 
 		key(client, JdkTafModKeyMappings.FIRE_MODE, true);
@@ -202,7 +202,7 @@ class VehiclesTest extends ModTestBase {
 				ClientPlayNetworking.sentChannels().toString());
 	}
 
-	/** Rule: outside (-25, 12) the turret and (-45, 5) the gun clamp their pitch and say "Too High" / "Too Low". */
+	/** Outside (-25, 12) the turret and (-45, 5) the gun clamp their pitch and say "Too High" / "Too Low". */
 	@Test
 	void pitchWindowsClampWithMessages() {
 		class_1297 turret = mountedTurret();
@@ -224,7 +224,7 @@ class VehiclesTest extends ModTestBase {
 		assertEquals(List.of("§eToo High", "§eToo Low", "§eToo Low", "§eToo High", "§eToo Low"), player.getActionBarMessages());
 	}
 
-	/** Rule: one drive item turns the vehicle one degree a tick; both move it 0.2 of its facing; a tilted turret drives nothing. */
+	/** One drive item turns the vehicle one degree a tick; both move it 0.2 of its facing; a tilted turret drives nothing. */
 	@Test
 	void driveItemsTurnAndMove() {
 		class_1297 turret = mountedTurret();
@@ -259,7 +259,7 @@ class VehiclesTest extends ModTestBase {
 		assertEquals(86, gun.method_36454());
 	}
 
-	/** Rule: the keys mark nothing on a vehicle outside telnero:tank_vehicles (the tank, a horse) or with no vehicle. */
+	/** The keys mark nothing on a vehicle outside telnero:tank_vehicles (the tank, a horse) or with no vehicle. */
 	@Test
 	void keysOnlyForTaggedVehicles() {
 		class_1297 tank = spawn(world, JdkTafModEntities.TAF_TANK);
@@ -282,7 +282,7 @@ class VehiclesTest extends ModTestBase {
 			assertSame(class_1802.field_8162, slot(player, s));
 	}
 
-	/** Rule: a vehicle fires only in fire mode, inside its pitch window, for an empty hand. */
+	/** A vehicle fires only in fire mode, inside its pitch window, for an empty hand. */
 	@Test
 	void firesOnlyEmptyHandedInFireModeInsideWindow() {
 		class_1297 turret = mountedTurret();
@@ -304,7 +304,7 @@ class VehiclesTest extends ModTestBase {
 		assertEquals(1, fired(-44.9f, null, gun, shell));
 	}
 
-	/** Rule: a tank gets its turret once; a turret riding nothing discards itself, drive item or not, and lets its rider off. */
+	/** A tank gets its turret once; a turret riding nothing discards itself, drive item or not, and lets its rider off. */
 	@Test
 	void turretPlacedOnceAndGoesWhenItRidesNothing() {
 		class_1297 turret = mountedTurret();

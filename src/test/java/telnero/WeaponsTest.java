@@ -115,7 +115,7 @@ class WeaponsTest extends ModTestBase {
 		server.runTicks(ticks);
 	}
 
-	private int run(int level, String line) {
+	private int runCountingErrors(int level, String line) {
 		class_2168 source = new class_2168(class_2165.field_17395, class_243.field_1353, class_241.field_1340, world, level, "op",
 				class_2561.method_43470("op"), server, null);
 		server.method_3734().method_44252(source, line);
@@ -261,15 +261,15 @@ class WeaponsTest extends ModTestBase {
 	@Test
 	void twdebugFlipsFlags() {
 		try {
-			assertEquals(0, run(2, "/twdebug HRGstats true"));
-			assertEquals(0, run(2, "/twdebug HRGscaling false"));
-			assertEquals(0, run(2, "/twdebug HECPstats true"));
+			assertEquals(0, runCountingErrors(2, "/twdebug HRGstats true"));
+			assertEquals(0, runCountingErrors(2, "/twdebug HRGscaling false"));
+			assertEquals(0, runCountingErrors(2, "/twdebug HECPstats true"));
 			assertTrue(JdkTafModVariables.HRG_DebugStats && JdkTafModVariables.HRG_DebugScaling && JdkTafModVariables.HECP_DebugStats);
-			assertEquals(0, run(2, "/twdebug HRGstats true"));
+			assertEquals(0, runCountingErrors(2, "/twdebug HRGstats true"));
 			assertFalse(JdkTafModVariables.HRG_DebugStats);
-			assertEquals(1, run(1, "/twdebug HRGstats true"));
+			assertEquals(1, runCountingErrors(1, "/twdebug HRGstats true"));
 			assertFalse(JdkTafModVariables.HRG_DebugStats);
-			assertEquals(1, run(4, "/twdebug HRGstats maybe"));
+			assertEquals(1, runCountingErrors(4, "/twdebug HRGstats maybe"));
 			assertFalse(JdkTafModVariables.HRG_DebugStats);
 		} finally {
 			JdkTafModVariables.HRG_DebugStats = JdkTafModVariables.HRG_DebugScaling = JdkTafModVariables.HECP_DebugStats = false;
@@ -334,7 +334,7 @@ class WeaponsTest extends ModTestBase {
 		}
 	}
 
-	/** Rule: an empty use or the shot that spends the last energy swaps in the empty form, enchantments kept, the old stack's energy cleared. */
+	/** An empty use or the shot that spends the last energy swaps in the empty form, enchantments kept, the old stack's energy cleared. */
 	@Test
 	void emptySwapKeepsEnchantments() {
 		class_1799 pistol = hold(HORMONAL_PISTOL, -1, AIMING, 1, ANTI_RECOIL, 2);
@@ -369,7 +369,7 @@ class WeaponsTest extends ModTestBase {
 		assertEquals(20, cooldown(EMPTY_HORMONALRAILGUN));
 	}
 
-	/** Rule: a gun used empty from the off hand becomes its empty form there, enchantments kept; the main hand keeps its stack. */
+	/** A gun used empty from the off hand becomes its empty form there, enchantments kept; the main hand keeps its stack. */
 	@Test
 	void offHandEmptySwapLeavesTheMainHand() {
 		class_1792[][] guns = { { HORMONAL_PISTOL, EMPTY_HORMONAL_PISTOL }, { MULTI_BARREL_HORMONAL_RIFLE, EMPTY_MULTI_BARREL_HORMOL_RIFLE },
@@ -385,7 +385,7 @@ class WeaponsTest extends ModTestBase {
 		}
 	}
 
-	/** Rule: a scoped gun that leaves the main hand while its holder still sneaks ends its scope and removes the speed modifier. */
+	/** A scoped gun that leaves the main hand while its holder still sneaks ends its scope and removes the speed modifier. */
 	@Test
 	void scopeEndsWhenTheGunLeavesTheHand() {
 		for (class_1792 item : List.of(HORMONAL_PISTOL, MULTI_BARREL_HORMONAL_RIFLE, HORMONALRAILGUN, HORMONAL_GRENADE_LAUNCHER)) {
@@ -397,13 +397,13 @@ class WeaponsTest extends ModTestBase {
 			player.method_31548().field_7545 = 1;
 			server.runTicks(1);
 			assertFalse(flag(gun, "scope"), item.toString());
-			List<String> run = server.method_3734().getCommandsRunBy(player);
-			assertTrue(run.get(run.size() - 1).startsWith("attribute @s minecraft:generic.movement_speed modifier remove"), item.toString());
+			List<String> commands = server.method_3734().getCommandsRunBy(player);
+			assertTrue(commands.get(commands.size() - 1).startsWith("attribute @s minecraft:generic.movement_speed modifier remove"), item.toString());
 			player.method_5660(false);
 		}
 	}
 
-	/** Rule: a reload message gives each empty weapon its loaded form and energy, keeps its enchantments, uses one load; a release or no load changes nothing. */
+	/** A reload message gives each empty weapon its loaded form and energy, keeps its enchantments, uses one load; a release or no load changes nothing. */
 	@Test
 	void reloadEnergyAndEnchantmentsPerWeapon() {
 		class_1799 loads = new class_1799(ESTROGEN_LOAD, 4);
@@ -427,7 +427,7 @@ class WeaponsTest extends ModTestBase {
 		assertSame(empty, player.method_6047());
 	}
 
-	/** Rule: pistol recoil is 1.5 - 0.5 x Anti Recoil; a scoped still shot flies exactly along the look, a moving one spreads. */
+	/** Pistol recoil is 1.5 - 0.5 x Anti Recoil; a scoped still shot flies exactly along the look, a moving one spreads. */
 	@Test
 	void pistolRecoilAndSpread() {
 		for (int level = 1; level <= 3; level++) {
@@ -453,7 +453,7 @@ class WeaponsTest extends ModTestBase {
 		return shot.get(shot.size() - 1).method_18798().method_1020(player.method_5720().method_1021(10)).method_1033();
 	}
 
-	/** Rule: Super Capacitors raise the railgun's charge threshold (100 + 30 x level, 0.5 a tick), damage (16 + 4 x level), cooldown (100 + 25 x level) and kick. */
+	/** Super Capacitors raise the railgun's charge threshold (100 + 30 x level, 0.5 a tick), damage (16 + 4 x level), cooldown (100 + 25 x level) and kick. */
 	@Test
 	void superCapacitorsScaleTheRailgun() {
 		class_1799 gun = hold(HORMONALRAILGUN, 3, SUPER_CAPACITORS, 2);
@@ -472,7 +472,7 @@ class WeaponsTest extends ModTestBase {
 		assertEquals(150, cooldown(HORMONALRAILGUN));
 	}
 
-	/** Rule: while a weapon cools down a second use does nothing (pistol 3, launcher 15, rifle 12 ticks). */
+	/** While a weapon cools down a second use does nothing (pistol 3, launcher 15, rifle 12 ticks). */
 	@Test
 	void cooldownsRefuseSecondUse() {
 		class_1799 pistol = hold(HORMONAL_PISTOL, 5);
