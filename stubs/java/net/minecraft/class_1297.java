@@ -235,9 +235,9 @@ public abstract class class_1297 {
 	}
 
 	protected final class_243 method_5631(float pitch, float yaw) {
-		double p = Math.toRadians(pitch), w = Math.toRadians(-yaw);
-		double horizontal = Math.cos(p);
-		return new class_243(Math.sin(w) * horizontal, -Math.sin(p), Math.cos(w) * horizontal);
+		double pitchRad = Math.toRadians(pitch), yawRad = Math.toRadians(-yaw);
+		double horizontal = Math.cos(pitchRad);
+		return new class_243(Math.sin(yawRad) * horizontal, -Math.sin(pitchRad), Math.cos(yawRad) * horizontal);
 	}
 
 	/** getRotationClient: (pitch, yaw). */

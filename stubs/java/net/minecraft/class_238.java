@@ -52,27 +52,27 @@ public class class_238 {
 	 * enter it (a segment starting inside the box does not enter it).
 	 */
 	public Optional<class_243> method_992(class_243 from, class_243 to) {
-		double[] d = { to.field_1352 - from.field_1352, to.field_1351 - from.field_1351, to.field_1350 - from.field_1350 };
-		double[] s = { from.field_1352, from.field_1351, from.field_1350 };
+		double[] delta = { to.field_1352 - from.field_1352, to.field_1351 - from.field_1351, to.field_1350 - from.field_1350 };
+		double[] start = { from.field_1352, from.field_1351, from.field_1350 };
 		double[] min = { field_1323, field_1322, field_1321 };
 		double[] max = { field_1320, field_1325, field_1324 };
 		double enter = 0, exit = 1;
 		boolean startsInside = true;
 		for (int axis = 0; axis < 3; axis++) {
-			if (s[axis] <= min[axis] || s[axis] >= max[axis])
+			if (start[axis] <= min[axis] || start[axis] >= max[axis])
 				startsInside = false;
-			if (Math.abs(d[axis]) < 1.0E-12) {
-				if (s[axis] < min[axis] || s[axis] > max[axis])
+			if (Math.abs(delta[axis]) < 1.0E-12) {
+				if (start[axis] < min[axis] || start[axis] > max[axis])
 					return Optional.empty();
 				continue;
 			}
-			double t1 = (min[axis] - s[axis]) / d[axis];
-			double t2 = (max[axis] - s[axis]) / d[axis];
+			double t1 = (min[axis] - start[axis]) / delta[axis];
+			double t2 = (max[axis] - start[axis]) / delta[axis];
 			enter = Math.max(enter, Math.min(t1, t2));
 			exit = Math.min(exit, Math.max(t1, t2));
 		}
 		if (startsInside || enter > exit)
 			return Optional.empty();
-		return Optional.of(new class_243(s[0] + d[0] * enter, s[1] + d[1] * enter, s[2] + d[2] * enter));
+		return Optional.of(new class_243(start[0] + delta[0] * enter, start[1] + delta[1] * enter, start[2] + delta[2] * enter));
 	}
 }
