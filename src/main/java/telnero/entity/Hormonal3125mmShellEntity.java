@@ -24,15 +24,15 @@ public class Hormonal3125mmShellEntity extends class_1665 implements class_3856 
 	public static final class_1799 PROJECTILE_ITEM = new class_1799(class_2246.field_10124);
 
 	public Hormonal3125mmShellEntity(class_1299<? extends Hormonal3125mmShellEntity> type, class_1937 world) {
-		super((class_1299<? extends class_1665>) type, world);
+		super(type, world);
 	}
 
 	public Hormonal3125mmShellEntity(class_1299<? extends Hormonal3125mmShellEntity> type, double x, double y, double z, class_1937 world) {
-		super((class_1299<? extends class_1665>) type, x, y, z, world);
+		super(type, x, y, z, world);
 	}
 
 	public Hormonal3125mmShellEntity(class_1299<? extends Hormonal3125mmShellEntity> type, class_1309 entity, class_1937 world) {
-		super((class_1299<? extends class_1665>) type, entity, world);
+		super(type, entity, world);
 	}
 
 	@Override

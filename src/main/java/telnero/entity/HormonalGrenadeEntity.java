@@ -22,15 +22,15 @@ public class HormonalGrenadeEntity extends class_1665 implements class_3856 {
 	public static final class_1799 PROJECTILE_ITEM = new class_1799(class_2246.field_10124);
 
 	public HormonalGrenadeEntity(class_1299<? extends HormonalGrenadeEntity> type, class_1937 world) {
-		super((class_1299<? extends class_1665>) type, world);
+		super(type, world);
 	}
 
 	public HormonalGrenadeEntity(class_1299<? extends HormonalGrenadeEntity> type, double x, double y, double z, class_1937 world) {
-		super((class_1299<? extends class_1665>) type, x, y, z, world);
+		super(type, x, y, z, world);
 	}
 
 	public HormonalGrenadeEntity(class_1299<? extends HormonalGrenadeEntity> type, class_1309 entity, class_1937 world) {
-		super((class_1299<? extends class_1665>) type, entity, world);
+		super(type, entity, world);
 	}
 
 	@Override

@@ -9,7 +9,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3856;
 import net.minecraft.class_5819;
@@ -22,15 +21,15 @@ public class HormonalLaserEntity extends class_1665 implements class_3856 {
 	public static final class_1799 PROJECTILE_ITEM = new class_1799(class_2246.field_10124);
 
 	public HormonalLaserEntity(class_1299<? extends HormonalLaserEntity> type, class_1937 world) {
-		super((class_1299<? extends class_1665>) type, world);
+		super(type, world);
 	}
 
 	public HormonalLaserEntity(class_1299<? extends HormonalLaserEntity> type, double x, double y, double z, class_1937 world) {
-		super((class_1299<? extends class_1665>) type, x, y, z, world);
+		super(type, x, y, z, world);
 	}
 
 	public HormonalLaserEntity(class_1299<? extends HormonalLaserEntity> type, class_1309 entity, class_1937 world) {
-		super((class_1299<? extends class_1665>) type, entity, world);
+		super(type, entity, world);
 	}
 
 	@Override
