@@ -54,10 +54,9 @@ public class EstrogenExtractorRClickProcedure {
 				_player.method_7357().method_7906((sourceentity instanceof class_1309 _livEnt1 ? _livEnt1.method_6047() : class_1799.field_8037).method_7909(), 3);
 			{
 				// Gives the horse regeneration amplifier 3 for 2 seconds with particles hidden.
-				class_1297 _ent = entity;
-				if (!_ent.method_37908().method_8608() && _ent.method_5682() != null)
-					_ent.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, _ent.method_19538(), _ent.method_5802(),
-							_ent.method_37908() instanceof class_3218 _level ? _level : null, 4, _ent.method_5477().getString(), _ent.method_5476(), _ent.method_37908().method_8503(), _ent),
+				if (!entity.method_37908().method_8608() && entity.method_5682() != null)
+					entity.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, entity.method_19538(), entity.method_5802(),
+							entity.method_37908() instanceof class_3218 _level ? _level : null, 4, entity.method_5477().getString(), entity.method_5476(), entity.method_37908().method_8503(), entity),
 							"/effect give @s minecraft:regeneration 2 3 true");
 			}
 		}

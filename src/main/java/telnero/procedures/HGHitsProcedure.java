@@ -43,26 +43,24 @@ public class HGHitsProcedure {
 				// Base of 15 plus method_15395 over 0..2. The outer pass uses a base of 4.
 				entityiterator.method_5643(new class_1282(world.method_30349().method_30530(class_7924.field_42534).method_40290(class_8111.field_42332)), 15 + class_3532.method_15395(class_5819.method_43047(), 0, 2));
 				{
-					class_1297 _ent = entityiterator;
 					// Blindness is skipped for an entity when it has no server or its level is
 					// client side.
-					if (!_ent.method_37908().method_8608() && _ent.method_5682() != null)
-						_ent.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395,
-								_ent.method_19538(), _ent.method_5802(), _ent.method_37908() instanceof class_3218 _servLevel ? _servLevel : null, 4,
-								_ent.method_5477().getString(), _ent.method_5476(), _ent.method_37908().method_8503(), _ent),
+					if (!entityiterator.method_37908().method_8608() && entityiterator.method_5682() != null)
+						entityiterator.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395,
+								entityiterator.method_19538(), entityiterator.method_5802(), entityiterator.method_37908() instanceof class_3218 _servLevel ? _servLevel : null, 4,
+								entityiterator.method_5477().getString(), entityiterator.method_5476(), entityiterator.method_37908().method_8503(), entityiterator),
 								"/effect give @s minecraft:blindness 2 1 true");
 				}
 				{
-					class_1297 _ent = entityiterator;
 					// Shake: both angles move by method_15395 over -3..3. The remaining fields are
 					// copied from the new values so they all agree.
-					_ent.method_36456(entityiterator.method_36454() + class_3532.method_15395(class_5819.method_43047(), -3, 3));
-					_ent.method_36457(entityiterator.method_36455() + class_3532.method_15395(class_5819.method_43047(), -3, 3));
-					_ent.method_5636(_ent.method_36454());
-					_ent.method_5847(_ent.method_36454());
-					_ent.field_5982 = _ent.method_36454();
-					_ent.field_6004 = _ent.method_36455();
-					if (_ent instanceof class_1309 _entity) {
+					entityiterator.method_36456(entityiterator.method_36454() + class_3532.method_15395(class_5819.method_43047(), -3, 3));
+					entityiterator.method_36457(entityiterator.method_36455() + class_3532.method_15395(class_5819.method_43047(), -3, 3));
+					entityiterator.method_5636(entityiterator.method_36454());
+					entityiterator.method_5847(entityiterator.method_36454());
+					entityiterator.field_5982 = entityiterator.method_36454();
+					entityiterator.field_6004 = entityiterator.method_36455();
+					if (entityiterator instanceof class_1309 _entity) {
 						_entity.field_6220 = _entity.method_36454();
 						_entity.field_6259 = _entity.method_36454();
 					}
@@ -84,14 +82,13 @@ public class HGHitsProcedure {
 
 						private void run() {
 							{
-								class_1297 _ent = entityiterator;
-								_ent.method_36456(entityiterator.method_36454() + class_3532.method_15395(class_5819.method_43047(), -3, 3));
-								_ent.method_36457(entityiterator.method_36455() + class_3532.method_15395(class_5819.method_43047(), -3, 3));
-								_ent.method_5636(_ent.method_36454());
-								_ent.method_5847(_ent.method_36454());
-								_ent.field_5982 = _ent.method_36454();
-								_ent.field_6004 = _ent.method_36455();
-								if (_ent instanceof class_1309 _entity) {
+								entityiterator.method_36456(entityiterator.method_36454() + class_3532.method_15395(class_5819.method_43047(), -3, 3));
+								entityiterator.method_36457(entityiterator.method_36455() + class_3532.method_15395(class_5819.method_43047(), -3, 3));
+								entityiterator.method_5636(entityiterator.method_36454());
+								entityiterator.method_5847(entityiterator.method_36454());
+								entityiterator.field_5982 = entityiterator.method_36454();
+								entityiterator.field_6004 = entityiterator.method_36455();
+								if (entityiterator instanceof class_1309 _entity) {
 									_entity.field_6220 = _entity.method_36454();
 									_entity.field_6259 = _entity.method_36454();
 								}
@@ -112,14 +109,13 @@ public class HGHitsProcedure {
 
 									private void run() {
 										{
-											class_1297 _ent = entityiterator;
-											_ent.method_36456(entityiterator.method_36454() + class_3532.method_15395(class_5819.method_43047(), -3, 3));
-											_ent.method_36457(entityiterator.method_36455() + class_3532.method_15395(class_5819.method_43047(), -3, 3));
-											_ent.method_5636(_ent.method_36454());
-											_ent.method_5847(_ent.method_36454());
-											_ent.field_5982 = _ent.method_36454();
-											_ent.field_6004 = _ent.method_36455();
-											if (_ent instanceof class_1309 _entity) {
+											entityiterator.method_36456(entityiterator.method_36454() + class_3532.method_15395(class_5819.method_43047(), -3, 3));
+											entityiterator.method_36457(entityiterator.method_36455() + class_3532.method_15395(class_5819.method_43047(), -3, 3));
+											entityiterator.method_5636(entityiterator.method_36454());
+											entityiterator.method_5847(entityiterator.method_36454());
+											entityiterator.field_5982 = entityiterator.method_36454();
+											entityiterator.field_6004 = entityiterator.method_36455();
+											if (entityiterator instanceof class_1309 _entity) {
 												_entity.field_6220 = _entity.method_36454();
 												_entity.field_6259 = _entity.method_36454();
 											}
@@ -140,22 +136,20 @@ public class HGHitsProcedure {
 			for (class_1297 entityiterator : _entities) {
 				entityiterator.method_5643(new class_1282(world.method_30349().method_30530(class_7924.field_42534).method_40290(class_8111.field_42332)), 4 + class_3532.method_15395(class_5819.method_43047(), 0, 2));
 				{
-					class_1297 _ent = entityiterator;
-					if (!_ent.method_37908().method_8608() && _ent.method_5682() != null)
-						_ent.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395,
-								_ent.method_19538(), _ent.method_5802(), _ent.method_37908() instanceof class_3218 _servLevel ? _servLevel : null, 4,
-								_ent.method_5477().getString(), _ent.method_5476(), _ent.method_37908().method_8503(), _ent),
+					if (!entityiterator.method_37908().method_8608() && entityiterator.method_5682() != null)
+						entityiterator.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395,
+								entityiterator.method_19538(), entityiterator.method_5802(), entityiterator.method_37908() instanceof class_3218 _servLevel ? _servLevel : null, 4,
+								entityiterator.method_5477().getString(), entityiterator.method_5476(), entityiterator.method_37908().method_8503(), entityiterator),
 								"/effect give @s minecraft:blindness 2 1 true");
 				}
 				{
-					class_1297 _ent = entityiterator;
-					_ent.method_36456(entityiterator.method_36454() + class_3532.method_15395(class_5819.method_43047(), -2, 2));
-					_ent.method_36457(entityiterator.method_36455() + class_3532.method_15395(class_5819.method_43047(), -2, 2));
-					_ent.method_5636(_ent.method_36454());
-					_ent.method_5847(_ent.method_36454());
-					_ent.field_5982 = _ent.method_36454();
-					_ent.field_6004 = _ent.method_36455();
-					if (_ent instanceof class_1309 _entity) {
+					entityiterator.method_36456(entityiterator.method_36454() + class_3532.method_15395(class_5819.method_43047(), -2, 2));
+					entityiterator.method_36457(entityiterator.method_36455() + class_3532.method_15395(class_5819.method_43047(), -2, 2));
+					entityiterator.method_5636(entityiterator.method_36454());
+					entityiterator.method_5847(entityiterator.method_36454());
+					entityiterator.field_5982 = entityiterator.method_36454();
+					entityiterator.field_6004 = entityiterator.method_36455();
+					if (entityiterator instanceof class_1309 _entity) {
 						_entity.field_6220 = _entity.method_36454();
 						_entity.field_6259 = _entity.method_36454();
 					}
@@ -174,14 +168,13 @@ public class HGHitsProcedure {
 
 						private void run() {
 							{
-								class_1297 _ent = entityiterator;
-								_ent.method_36456(entityiterator.method_36454() + class_3532.method_15395(class_5819.method_43047(), -2, 2));
-								_ent.method_36457(entityiterator.method_36455() + class_3532.method_15395(class_5819.method_43047(), -2, 2));
-								_ent.method_5636(_ent.method_36454());
-								_ent.method_5847(_ent.method_36454());
-								_ent.field_5982 = _ent.method_36454();
-								_ent.field_6004 = _ent.method_36455();
-								if (_ent instanceof class_1309 _entity) {
+								entityiterator.method_36456(entityiterator.method_36454() + class_3532.method_15395(class_5819.method_43047(), -2, 2));
+								entityiterator.method_36457(entityiterator.method_36455() + class_3532.method_15395(class_5819.method_43047(), -2, 2));
+								entityiterator.method_5636(entityiterator.method_36454());
+								entityiterator.method_5847(entityiterator.method_36454());
+								entityiterator.field_5982 = entityiterator.method_36454();
+								entityiterator.field_6004 = entityiterator.method_36455();
+								if (entityiterator instanceof class_1309 _entity) {
 									_entity.field_6220 = _entity.method_36454();
 									_entity.field_6259 = _entity.method_36454();
 								}

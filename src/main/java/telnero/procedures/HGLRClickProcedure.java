@@ -40,8 +40,7 @@ public class HGLRClickProcedure {
 			itemstack.method_7948().method_10549("damage", 2 * class_1890.method_8225(JdkTafModEnchantments.SELF_IMPACT, itemstack));
 			itemstack.method_7948().method_10549("energy", itemstack.method_7948().method_10574("energy") - 1);
 			{
-				class_1297 _shootFrom = entity;
-				class_1937 projectileLevel = _shootFrom.method_37908();
+				class_1937 projectileLevel = entity.method_37908();
 				// The tag changes happen on both sides, but only the non-client side spawns the
 				// projectile.
 				if (!projectileLevel.method_8608()) {
@@ -55,8 +54,8 @@ public class HGLRClickProcedure {
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, entity, (float) itemstack.method_7948().method_10574("damage"), 1);
-					_entityToSpawn.method_5814(_shootFrom.method_23317(), _shootFrom.method_23320() - 0.1, _shootFrom.method_23321());
-					_entityToSpawn.method_7485(_shootFrom.method_5720().field_1352, _shootFrom.method_5720().field_1351, _shootFrom.method_5720().field_1350, 1.5f, 1);
+					_entityToSpawn.method_5814(entity.method_23317(), entity.method_23320() - 0.1, entity.method_23321());
+					_entityToSpawn.method_7485(entity.method_5720().field_1352, entity.method_5720().field_1351, entity.method_5720().field_1350, 1.5f, 1);
 					projectileLevel.method_8649(_entityToSpawn);
 				}
 			}

@@ -28,23 +28,21 @@ public class HGLTickProcedure {
 			if (entity.method_5715() && heldWithAiming) {
 				itemstack.method_7948().method_10556("scope", true);
 				{
-					class_1297 _ent = entity;
 					// The add and remove commands must use the same UUID, or remove will not undo
 					// add. Both run again on every tick.
-					if (!_ent.method_37908().method_8608() && _ent.method_5682() != null)
-						_ent.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395,
-								_ent.method_19538(), _ent.method_5802(), _ent.method_37908() instanceof class_3218 _servLevel ? _servLevel : null, 4,
-								_ent.method_5477().getString(), _ent.method_5476(), _ent.method_37908().method_8503(), _ent),
+					if (!entity.method_37908().method_8608() && entity.method_5682() != null)
+						entity.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395,
+								entity.method_19538(), entity.method_5802(), entity.method_37908() instanceof class_3218 _servLevel ? _servLevel : null, 4,
+								entity.method_5477().getString(), entity.method_5476(), entity.method_37908().method_8503(), entity),
 								"/attribute @s minecraft:generic.movement_speed modifier add 3d952521-d8be-4e6d-9906-d1fb22ca3156 vps_binoculars -10 add");
 				}
 			} else {
 				itemstack.method_7948().method_10556("scope", false);
 				{
-					class_1297 _ent = entity;
-					if (!_ent.method_37908().method_8608() && _ent.method_5682() != null)
-						_ent.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395,
-								_ent.method_19538(), _ent.method_5802(), _ent.method_37908() instanceof class_3218 _servLevel ? _servLevel : null, 4,
-								_ent.method_5477().getString(), _ent.method_5476(), _ent.method_37908().method_8503(), _ent),
+					if (!entity.method_37908().method_8608() && entity.method_5682() != null)
+						entity.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395,
+								entity.method_19538(), entity.method_5802(), entity.method_37908() instanceof class_3218 _servLevel ? _servLevel : null, 4,
+								entity.method_5477().getString(), entity.method_5476(), entity.method_37908().method_8503(), entity),
 								"/attribute @s minecraft:generic.movement_speed modifier remove 3d952521-d8be-4e6d-9906-d1fb22ca3156");
 				}
 			}

@@ -35,16 +35,15 @@ public class HPRClickProcedure {
 		double aiming_lvl = 0;
 		double antirecoil_lvl = 0;
 		{
-			class_1297 _ent = entity;
-			_ent.method_36456(entity.method_36454());
+			entity.method_36456(entity.method_36454());
 			// Recoil is 1.5 − 0.5 × ANTI_RECOIL level and is applied even when no shot fires.
 			// Level 0 gives 1.5, level 2 gives 0.5, level 3 gives 0.
-			_ent.method_36457((float) (entity.method_36455() - (1.5 - 0.5 * class_1890.method_8225(JdkTafModEnchantments.ANTI_RECOIL, itemstack))));
-			_ent.method_5636(_ent.method_36454());
-			_ent.method_5847(_ent.method_36454());
-			_ent.field_5982 = _ent.method_36454();
-			_ent.field_6004 = _ent.method_36455();
-			if (_ent instanceof class_1309 _entity) {
+			entity.method_36457((float) (entity.method_36455() - (1.5 - 0.5 * class_1890.method_8225(JdkTafModEnchantments.ANTI_RECOIL, itemstack))));
+			entity.method_5636(entity.method_36454());
+			entity.method_5847(entity.method_36454());
+			entity.field_5982 = entity.method_36454();
+			entity.field_6004 = entity.method_36455();
+			if (entity instanceof class_1309 _entity) {
 				_entity.field_6220 = _entity.method_36454();
 				_entity.field_6259 = _entity.method_36454();
 			}
@@ -70,8 +69,7 @@ public class HPRClickProcedure {
 			itemstack.method_7948().method_10549("damage", 8);
 			itemstack.method_7948().method_10549("energy", itemstack.method_7948().method_10574("energy") - 1);
 			{
-				class_1297 _shootFrom = entity;
-				class_1937 projectileLevel = _shootFrom.method_37908();
+				class_1937 projectileLevel = entity.method_37908();
 				if (!projectileLevel.method_8608()) {
 					class_1676 _entityToSpawn = new Object() {
 						public class_1676 getArrow(class_1937 level, class_1297 shooter, float damage, int knockback) {
@@ -83,10 +81,10 @@ public class HPRClickProcedure {
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, entity, (float) (itemstack.method_7948().method_10574("damage") / 10), 1);
-					_entityToSpawn.method_5814(_shootFrom.method_23317(), _shootFrom.method_23320() - 0.1, _shootFrom.method_23321());
+					_entityToSpawn.method_5814(entity.method_23317(), entity.method_23320() - 0.1, entity.method_23321());
 					// Spread is 2 + movement_inaccuracy − inaccuracy. Still and scoped gives 0,
 					// moving with AIMING gives 3, and moving without scope or AIMING gives 4.
-					_entityToSpawn.method_7485(_shootFrom.method_5720().field_1352, _shootFrom.method_5720().field_1351, _shootFrom.method_5720().field_1350, 10f, (float) (2 + movement_inaccuracy - inaccuracy));
+					_entityToSpawn.method_7485(entity.method_5720().field_1352, entity.method_5720().field_1351, entity.method_5720().field_1350, 10f, (float) (2 + movement_inaccuracy - inaccuracy));
 					projectileLevel.method_8649(_entityToSpawn);
 				}
 			}

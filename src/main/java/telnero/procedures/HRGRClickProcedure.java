@@ -157,13 +157,12 @@ public class HRGRClickProcedure {
 								.method_40290(class_5321.method_29179(class_7924.field_42534,
 										new class_2960("telnero:hormonal_shot"))), entity), (float) itemstack.method_7948().method_10574("damage"));
 						{
-							class_1297 _ent = entityiterator;
-							if (!_ent.method_37908().method_8608() && _ent.method_5682() != null)
-								_ent.method_5682().method_3734().method_44252(
+							if (!entityiterator.method_37908().method_8608() && entityiterator.method_5682() != null)
+								entityiterator.method_5682().method_3734().method_44252(
 										new class_2168(class_2165.field_17395,
-												_ent.method_19538(), _ent.method_5802(),
-												_ent.method_37908() instanceof class_3218 _servLevel ? _servLevel : null, 4,
-												_ent.method_5477().getString(), _ent.method_5476(), _ent.method_37908().method_8503(), _ent),
+												entityiterator.method_19538(), entityiterator.method_5802(),
+												entityiterator.method_37908() instanceof class_3218 _servLevel ? _servLevel : null, 4,
+												entityiterator.method_5477().getString(), entityiterator.method_5476(), entityiterator.method_37908().method_8503(), entityiterator),
 										"/effect give @s minecraft:blindness 3 1 true");
 						}
 					}
@@ -185,19 +184,18 @@ public class HRGRClickProcedure {
 			// Clearing "charged" means the next click starts a new charge instead of firing again.
 			itemstack.method_7948().method_10556("charged", false);
 			{
-				class_1297 _ent = entity;
-				_ent.method_36456(entity.method_36454());
+				entity.method_36456(entity.method_36454());
 				// Recoil lifts pitch by 3 + Super Capacitors − Anti Recoil degrees, e.g. 3 + 2 − 1
 				// = 4. If Anti Recoil exceeds 3 + Super Capacitors, pitch moves the other way.
-				_ent.method_36457(entity.method_36455() - (float) (3 + class_1890.method_8225(JdkTafModEnchantments.SUPER_CAPACITORS, itemstack)
+				entity.method_36457(entity.method_36455() - (float) (3 + class_1890.method_8225(JdkTafModEnchantments.SUPER_CAPACITORS, itemstack)
 						- class_1890.method_8225(JdkTafModEnchantments.ANTI_RECOIL, itemstack)));
-				_ent.method_5636(_ent.method_36454());
-				_ent.method_5847(_ent.method_36454());
+				entity.method_5636(entity.method_36454());
+				entity.method_5847(entity.method_36454());
 				// Previous yaw and pitch are set equal to the current ones so the change is not
 				// interpolated.
-				_ent.field_5982 = _ent.method_36454();
-				_ent.field_6004 = _ent.method_36455();
-				if (_ent instanceof class_1309 _entity) {
+				entity.field_5982 = entity.method_36454();
+				entity.field_6004 = entity.method_36455();
+				if (entity instanceof class_1309 _entity) {
 					_entity.field_6220 = _entity.method_36454();
 					_entity.field_6259 = _entity.method_36454();
 				}

@@ -27,8 +27,7 @@ public class HSPGRClickProcedure {
 			// shooter's main hand must hold nothing, which counts as the air item.
 			if (pitch < 5 && pitch > -45 && (sourceentity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == class_2246.field_10124.method_8389()) {
 				{
-					class_1297 shootFrom = sourceentity;
-					class_1937 projectileLevel = shootFrom.method_37908();
+					class_1937 projectileLevel = sourceentity.method_37908();
 					if (!projectileLevel.method_8608()) {
 						class_1676 _entityToSpawn = new Object() {
 							public class_1676 getArrow(class_1937 level, class_1297 shooter, float damage, int knockback, byte piercing) {
@@ -42,10 +41,10 @@ public class HSPGRClickProcedure {
 							}
 						}.getArrow(projectileLevel, sourceentity, 10, 3, (byte) 2);
 						// Spawns 0.55 below the shooter's eye height.
-						_entityToSpawn.method_5814(shootFrom.method_23317(), shootFrom.method_23320() - 0.55, shootFrom.method_23321());
+						_entityToSpawn.method_5814(sourceentity.method_23317(), sourceentity.method_23320() - 0.55, sourceentity.method_23321());
 						// Speed 6 and divergence 2. Horizontal aim follows the vehicle and
 						// vertical aim follows the shooter.
-						_entityToSpawn.method_7485(entity.method_5720().field_1352, shootFrom.method_5720().field_1351, entity.method_5720().field_1350, 6f, 2);
+						_entityToSpawn.method_7485(entity.method_5720().field_1352, sourceentity.method_5720().field_1351, entity.method_5720().field_1350, 6f, 2);
 						projectileLevel.method_8649(_entityToSpawn);
 					}
 				}

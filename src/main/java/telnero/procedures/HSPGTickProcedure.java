@@ -42,14 +42,13 @@ public class HSPGTickProcedure {
 						// Yaw and pitch are rounded to whole degrees. The previous rotation and
 						// the body and head yaw are set to the same values so the turn is not
 						// interpolated.
-						class_1297 _ent = entity;
-						_ent.method_36456((float) Math.round(yaw));
-						_ent.method_36457((float) Math.round(pitch));
-						_ent.method_5636(_ent.method_36454());
-						_ent.method_5847(_ent.method_36454());
-						_ent.field_5982 = _ent.method_36454();
-						_ent.field_6004 = _ent.method_36455();
-						if (_ent instanceof class_1309 _entity) {
+						entity.method_36456((float) Math.round(yaw));
+						entity.method_36457((float) Math.round(pitch));
+						entity.method_5636(entity.method_36454());
+						entity.method_5847(entity.method_36454());
+						entity.field_5982 = entity.method_36454();
+						entity.field_6004 = entity.method_36455();
+						if (entity instanceof class_1309 _entity) {
 							_entity.field_6220 = _entity.method_36454();
 							_entity.field_6259 = _entity.method_36454();
 						}
@@ -58,14 +57,13 @@ public class HSPGTickProcedure {
 					{
 						// At -45 or less the pitch is clamped to -45 and the message is "Too
 						// High".
-						class_1297 _ent = entity;
-						_ent.method_36456((float) Math.round(yaw));
-						_ent.method_36457(-45);
-						_ent.method_5636(_ent.method_36454());
-						_ent.method_5847(_ent.method_36454());
-						_ent.field_5982 = _ent.method_36454();
-						_ent.field_6004 = _ent.method_36455();
-						if (_ent instanceof class_1309 _entity) {
+						entity.method_36456((float) Math.round(yaw));
+						entity.method_36457(-45);
+						entity.method_5636(entity.method_36454());
+						entity.method_5847(entity.method_36454());
+						entity.field_5982 = entity.method_36454();
+						entity.field_6004 = entity.method_36455();
+						if (entity instanceof class_1309 _entity) {
 							_entity.field_6220 = _entity.method_36454();
 							_entity.field_6259 = _entity.method_36454();
 						}
@@ -75,14 +73,13 @@ public class HSPGTickProcedure {
 				} else if (pitch >= 5) {
 					{
 						// At 5 or more the pitch is clamped to 5 and the message is "Too Low".
-						class_1297 _ent = entity;
-						_ent.method_36456((float) Math.round(yaw));
-						_ent.method_36457(5);
-						_ent.method_5636(_ent.method_36454());
-						_ent.method_5847(_ent.method_36454());
-						_ent.field_5982 = _ent.method_36454();
-						_ent.field_6004 = _ent.method_36455();
-						if (_ent instanceof class_1309 _entity) {
+						entity.method_36456((float) Math.round(yaw));
+						entity.method_36457(5);
+						entity.method_5636(entity.method_36454());
+						entity.method_5847(entity.method_36454());
+						entity.field_5982 = entity.method_36454();
+						entity.field_6004 = entity.method_36455();
+						if (entity instanceof class_1309 _entity) {
 							_entity.field_6220 = _entity.method_36454();
 							_entity.field_6259 = _entity.method_36454();
 						}
@@ -101,14 +98,13 @@ public class HSPGTickProcedure {
 					{
 						// With only the left drive item, yaw drops by one degree per tick and
 						// pitch is leveled to 0.
-						class_1297 _ent = entity;
-						_ent.method_36456((float) (yaw - 1));
-						_ent.method_36457(0);
-						_ent.method_5636(_ent.method_36454());
-						_ent.method_5847(_ent.method_36454());
-						_ent.field_5982 = _ent.method_36454();
-						_ent.field_6004 = _ent.method_36455();
-						if (_ent instanceof class_1309 _entity) {
+						entity.method_36456((float) (yaw - 1));
+						entity.method_36457(0);
+						entity.method_5636(entity.method_36454());
+						entity.method_5847(entity.method_36454());
+						entity.field_5982 = entity.method_36454();
+						entity.field_6004 = entity.method_36455();
+						if (entity instanceof class_1309 _entity) {
 							_entity.field_6220 = _entity.method_36454();
 							_entity.field_6259 = _entity.method_36454();
 						}
@@ -116,14 +112,13 @@ public class HSPGTickProcedure {
 				} else if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6118(class_1304.field_6174) : class_1799.field_8037).method_7909() == JdkTafModItems.DRIVE_RIGHT_ITEM) {
 					{
 						// With only the right drive item, yaw rises by one degree per tick.
-						class_1297 _ent = entity;
-						_ent.method_36456((float) (yaw + 1));
-						_ent.method_36457(0);
-						_ent.method_5636(_ent.method_36454());
-						_ent.method_5847(_ent.method_36454());
-						_ent.field_5982 = _ent.method_36454();
-						_ent.field_6004 = _ent.method_36455();
-						if (_ent instanceof class_1309 _entity) {
+						entity.method_36456((float) (yaw + 1));
+						entity.method_36457(0);
+						entity.method_5636(entity.method_36454());
+						entity.method_5847(entity.method_36454());
+						entity.field_5982 = entity.method_36454();
+						entity.field_6004 = entity.method_36455();
+						if (entity instanceof class_1309 _entity) {
 							_entity.field_6220 = _entity.method_36454();
 							_entity.field_6259 = _entity.method_36454();
 						}

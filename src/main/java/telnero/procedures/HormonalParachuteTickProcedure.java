@@ -19,14 +19,13 @@ public class HormonalParachuteTickProcedure {
 		// tick it gains 0.07 upward and 0.035 of its look vector horizontally.
 		if (entity.method_5782() == true && world.method_22347(class_2338.method_49637(x, y - 1, z))) {
 			{
-				class_1297 _ent = entity;
-				_ent.method_36456((float) Math.round(entity.method_31483().method_36454()));
-				_ent.method_36457(0);
-				_ent.method_5636(_ent.method_36454());
-				_ent.method_5847(_ent.method_36454());
-				_ent.field_5982 = _ent.method_36454();
-				_ent.field_6004 = _ent.method_36455();
-				if (_ent instanceof class_1309 _entity) {
+				entity.method_36456((float) Math.round(entity.method_31483().method_36454()));
+				entity.method_36457(0);
+				entity.method_5636(entity.method_36454());
+				entity.method_5847(entity.method_36454());
+				entity.field_5982 = entity.method_36454();
+				entity.field_6004 = entity.method_36455();
+				if (entity instanceof class_1309 _entity) {
 					_entity.field_6220 = _entity.method_36454();
 					_entity.field_6259 = _entity.method_36454();
 				}

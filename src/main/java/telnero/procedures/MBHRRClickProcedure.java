@@ -95,18 +95,17 @@ public class MBHRRClickProcedure {
 			// Energy drops by one per shot. Use is refused only once it is at or below 0.
 			itemstack.method_7948().method_10549("energy", itemstack.method_7948().method_10574("energy") - 1);
 			{
-				class_1297 _ent = entity;
-				_ent.method_36456(entity.method_36454());
+				entity.method_36456(entity.method_36454());
 				// Recoil takes 0.45 - 0.1 per ANTI_RECOIL level off the pitch. Level 2 gives 0.25.
 				// From level 5 upward the value is negative and the pitch moves the other way.
-				_ent.method_36457((float) (entity.method_36455() - (0.45 - 0.1 * class_1890.method_8225(JdkTafModEnchantments.ANTI_RECOIL, itemstack))));
+				entity.method_36457((float) (entity.method_36455() - (0.45 - 0.1 * class_1890.method_8225(JdkTafModEnchantments.ANTI_RECOIL, itemstack))));
 				// The new yaw and pitch are copied into the other rotation fields so they all
 				// agree.
-				_ent.method_5636(_ent.method_36454());
-				_ent.method_5847(_ent.method_36454());
-				_ent.field_5982 = _ent.method_36454();
-				_ent.field_6004 = _ent.method_36455();
-				if (_ent instanceof class_1309 _entity) {
+				entity.method_5636(entity.method_36454());
+				entity.method_5847(entity.method_36454());
+				entity.field_5982 = entity.method_36454();
+				entity.field_6004 = entity.method_36455();
+				if (entity instanceof class_1309 _entity) {
 					_entity.field_6220 = _entity.method_36454();
 					_entity.field_6259 = _entity.method_36454();
 				}
@@ -127,8 +126,7 @@ public class MBHRRClickProcedure {
 							if (this.ticks == 4) {
 								// The follow-up uses the entity's aim at that tick and the same
 								// stack object, even if that stack is no longer held.
-								class_1297 shooter = entity;
-								class_1937 projectileLevel = shooter.method_37908();
+								class_1937 projectileLevel = entity.method_37908();
 								if (!projectileLevel.method_8608()) {
 									class_1676 entityToSpawn = new Object() {
 										public class_1676 getArrow(class_1937 level, class_1297 shooter, float damage, int knockback) {
@@ -140,20 +138,19 @@ public class MBHRRClickProcedure {
 											return bullet;
 										}
 									}.getArrow(projectileLevel, entity, (float) itemstack.method_7948().method_10574("damage"), 0);
-									entityToSpawn.method_5814(shooter.method_23317(), (shooter.method_23320() - 0.1), shooter.method_23321());
-									entityToSpawn.method_7485(shooter.method_5720().field_1352, shooter.method_5720().field_1351, shooter.method_5720().field_1350, 10, (float) (3 - itemstack.method_7948().method_10574("inaccuracy")));
+									entityToSpawn.method_5814(entity.method_23317(), (entity.method_23320() - 0.1), entity.method_23321());
+									entityToSpawn.method_7485(entity.method_5720().field_1352, entity.method_5720().field_1351, entity.method_5720().field_1350, 10, (float) (3 - itemstack.method_7948().method_10574("inaccuracy")));
 									projectileLevel.method_8649(entityToSpawn);
 								}
 								itemstack.method_7948().method_10549("energy", itemstack.method_7948().method_10574("energy") - 1);
 								{
-									class_1297 _ent = entity;
-									_ent.method_36456(entity.method_36454());
-									_ent.method_36457((float) (entity.method_36455() - (0.45 - 0.1 * class_1890.method_8225(JdkTafModEnchantments.ANTI_RECOIL, itemstack))));
-									_ent.method_5636(_ent.method_36454());
-									_ent.method_5847(_ent.method_36454());
-									_ent.field_5982 = _ent.method_36454();
-									_ent.field_6004 = _ent.method_36455();
-									if (_ent instanceof class_1309 _entity) {
+									entity.method_36456(entity.method_36454());
+									entity.method_36457((float) (entity.method_36455() - (0.45 - 0.1 * class_1890.method_8225(JdkTafModEnchantments.ANTI_RECOIL, itemstack))));
+									entity.method_5636(entity.method_36454());
+									entity.method_5847(entity.method_36454());
+									entity.field_5982 = entity.method_36454();
+									entity.field_6004 = entity.method_36455();
+									if (entity instanceof class_1309 _entity) {
 										_entity.field_6220 = _entity.method_36454();
 										_entity.field_6259 = _entity.method_36454();
 									}
@@ -167,8 +164,7 @@ public class MBHRRClickProcedure {
 											JdkTafMod.registerServerTicks(4, (MinecraftServer server) -> {
 												this.ticks++;
 												if (this.ticks == 4) {
-													class_1297 shooter = entity;
-													class_1937 projectileLevel = shooter.method_37908();
+													class_1937 projectileLevel = entity.method_37908();
 													if (!projectileLevel.method_8608()) {
 														class_1676 entityToSpawn = new Object() {
 															public class_1676 getArrow(class_1937 level, class_1297 shooter, float damage, int knockback) {
@@ -180,20 +176,19 @@ public class MBHRRClickProcedure {
 																return bullet;
 															}
 														}.getArrow(projectileLevel, entity, (float) itemstack.method_7948().method_10574("damage"), 0);
-														entityToSpawn.method_5814(shooter.method_23317(), (shooter.method_23320() - 0.1), shooter.method_23321());
-														entityToSpawn.method_7485(shooter.method_5720().field_1352, shooter.method_5720().field_1351, shooter.method_5720().field_1350, 10, (float) (3 - itemstack.method_7948().method_10574("inaccuracy")));
+														entityToSpawn.method_5814(entity.method_23317(), (entity.method_23320() - 0.1), entity.method_23321());
+														entityToSpawn.method_7485(entity.method_5720().field_1352, entity.method_5720().field_1351, entity.method_5720().field_1350, 10, (float) (3 - itemstack.method_7948().method_10574("inaccuracy")));
 														projectileLevel.method_8649(entityToSpawn);
 													}
 													itemstack.method_7948().method_10549("energy", itemstack.method_7948().method_10574("energy") - 1);
 													{
-														class_1297 _ent = entity;
-														_ent.method_36456(entity.method_36454());
-														_ent.method_36457((float) (entity.method_36455() - (0.45 - 0.1 * class_1890.method_8225(JdkTafModEnchantments.ANTI_RECOIL, itemstack))));
-														_ent.method_5636(_ent.method_36454());
-														_ent.method_5847(_ent.method_36454());
-														_ent.field_5982 = _ent.method_36454();
-														_ent.field_6004 = _ent.method_36455();
-														if (_ent instanceof class_1309 _entity) {
+														entity.method_36456(entity.method_36454());
+														entity.method_36457((float) (entity.method_36455() - (0.45 - 0.1 * class_1890.method_8225(JdkTafModEnchantments.ANTI_RECOIL, itemstack))));
+														entity.method_5636(entity.method_36454());
+														entity.method_5847(entity.method_36454());
+														entity.field_5982 = entity.method_36454();
+														entity.field_6004 = entity.method_36455();
+														if (entity instanceof class_1309 _entity) {
 															_entity.field_6220 = _entity.method_36454();
 															_entity.field_6259 = _entity.method_36454();
 														}
@@ -207,8 +202,7 @@ public class MBHRRClickProcedure {
 																JdkTafMod.registerServerTicks(4, (MinecraftServer server) -> {
 																	this.ticks++;
 																	if (this.ticks == 4) {
-																		class_1297 shooter = entity;
-																		class_1937 projectileLevel = shooter.method_37908();
+																		class_1937 projectileLevel = entity.method_37908();
 																		if (!projectileLevel.method_8608()) {
 																			class_1676 entityToSpawn = new Object() {
 																				public class_1676 getArrow(class_1937 level, class_1297 shooter, float damage, int knockback) {
@@ -220,20 +214,19 @@ public class MBHRRClickProcedure {
 																					return bullet;
 																				}
 																			}.getArrow(projectileLevel, entity, (float) itemstack.method_7948().method_10574("damage"), 0);
-																			entityToSpawn.method_5814(shooter.method_23317(), (shooter.method_23320() - 0.1), shooter.method_23321());
-																			entityToSpawn.method_7485(shooter.method_5720().field_1352, shooter.method_5720().field_1351, shooter.method_5720().field_1350, 10, (float) (3 - itemstack.method_7948().method_10574("inaccuracy")));
+																			entityToSpawn.method_5814(entity.method_23317(), (entity.method_23320() - 0.1), entity.method_23321());
+																			entityToSpawn.method_7485(entity.method_5720().field_1352, entity.method_5720().field_1351, entity.method_5720().field_1350, 10, (float) (3 - itemstack.method_7948().method_10574("inaccuracy")));
 																			projectileLevel.method_8649(entityToSpawn);
 																		}
 																		itemstack.method_7948().method_10549("energy", itemstack.method_7948().method_10574("energy") - 1);
 																		{
-																			class_1297 _ent = entity;
-																			_ent.method_36456(entity.method_36454());
-																			_ent.method_36457((float) (entity.method_36455() - (0.45 - 0.1 * class_1890.method_8225(JdkTafModEnchantments.ANTI_RECOIL, itemstack))));
-																			_ent.method_5636(_ent.method_36454());
-																			_ent.method_5847(_ent.method_36454());
-																			_ent.field_5982 = _ent.method_36454();
-																			_ent.field_6004 = _ent.method_36455();
-																			if (_ent instanceof class_1309 _entity) {
+																			entity.method_36456(entity.method_36454());
+																			entity.method_36457((float) (entity.method_36455() - (0.45 - 0.1 * class_1890.method_8225(JdkTafModEnchantments.ANTI_RECOIL, itemstack))));
+																			entity.method_5636(entity.method_36454());
+																			entity.method_5847(entity.method_36454());
+																			entity.field_5982 = entity.method_36454();
+																			entity.field_6004 = entity.method_36455();
+																			if (entity instanceof class_1309 _entity) {
 																				_entity.field_6220 = _entity.method_36454();
 																				_entity.field_6259 = _entity.method_36454();
 																			}

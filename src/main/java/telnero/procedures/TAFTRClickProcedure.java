@@ -30,8 +30,7 @@ public class TAFTRClickProcedure {
 					// The shooter's main hand must be empty (the item form of air).
 					if ((sourceentity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == class_2246.field_10124.method_8389()) {
 						{
-							class_1297 _shootFrom = sourceentity;
-							class_1937 projectileLevel = _shootFrom.method_37908();
+							class_1937 projectileLevel = sourceentity.method_37908();
 							if (!projectileLevel.method_8608()) {
 								class_1665 _entityToSpawn = new HormonalGrenadeEntity(JdkTafModEntities.HORMONAL_GRENADE, projectileLevel);
 								_entityToSpawn.method_7432(sourceentity);
@@ -40,10 +39,10 @@ public class TAFTRClickProcedure {
 								_entityToSpawn.method_7449(3);
 								_entityToSpawn.method_5803(true);
 								_entityToSpawn.method_7451((byte) 2);
-								_entityToSpawn.method_5814(_shootFrom.method_23317(), (_shootFrom.method_23320() - 0.9), _shootFrom.method_23321());
+								_entityToSpawn.method_5814(sourceentity.method_23317(), (sourceentity.method_23320() - 0.9), sourceentity.method_23321());
 								// Horizontal direction comes from the clicked entity's facing and
 								// vertical from the shooter's. Speed is 6 and spread is 2.
-								_entityToSpawn.method_7485(entity.method_5720().field_1352, _shootFrom.method_5720().field_1351, entity.method_5720().field_1350, 6f, 2f);
+								_entityToSpawn.method_7485(entity.method_5720().field_1352, sourceentity.method_5720().field_1351, entity.method_5720().field_1350, 6f, 2f);
 								projectileLevel.method_8649(_entityToSpawn);
 							}
 						}

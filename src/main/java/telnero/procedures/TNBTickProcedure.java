@@ -54,15 +54,14 @@ public class TNBTickProcedure {
 				// Acts once, on the tenth server tick after registration
 				public void runCode() {
 					if (ticks == 10) {
-						class_1297 _ent = entity;
-						if (_ent instanceof class_1657 _player) {
+						if (entity instanceof class_1657 _player) {
 							// Slot 0 of the player's armor list is the same slot that field_6166
 							// names for other living entities. Writing into the list directly
 							// skips the equip path, so the inventory is marked changed on the next
 							// line.
 							_player.method_31548().field_7548.set(0, new class_1799(JdkTafModItems.LOGICVARIBLE_YES));
 							_player.method_31548().method_5431();
-						} else if (_ent instanceof class_1309 _living) {
+						} else if (entity instanceof class_1309 _living) {
 							_living.method_5673(class_1304.field_6166, new class_1799(JdkTafModItems.LOGICVARIBLE_YES));
 						}
 						return;
@@ -83,11 +82,10 @@ public class TNBTickProcedure {
 				// Acts once, on the tenth server tick after registration
 				public void runCode() {
 					if (ticks == 10) {
-						class_1297 _ent = entity;
-						if (_ent instanceof class_1657 _player) {
+						if (entity instanceof class_1657 _player) {
 							_player.method_31548().field_7548.set(0, new class_1799(class_2246.field_10124));
 							_player.method_31548().method_5431();
-						} else if (_ent instanceof class_1309 _living) {
+						} else if (entity instanceof class_1309 _living) {
 							_living.method_5673(class_1304.field_6166, new class_1799(class_2246.field_10124));
 						}
 						return;
