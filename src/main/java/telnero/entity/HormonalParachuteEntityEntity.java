@@ -6,7 +6,6 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1282;
 import net.minecraft.class_1295;
-import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
 import net.minecraft.class_1310;
@@ -42,11 +41,6 @@ public class HormonalParachuteEntityEntity extends class_1314 {
 
 	@Override
 	public boolean method_5675() {
-		double x = this.method_23317();
-		double y = this.method_23318();
-		double z = this.method_23321();
-		class_1937 world = this.method_37908();
-		class_1297 entity = this;
 		return false;
 	}
 
@@ -76,11 +70,6 @@ public class HormonalParachuteEntityEntity extends class_1314 {
 
 	@Override
 	public boolean method_5643(class_1282 damagesource, float amount) {
-		double x = this.method_23317();
-		double y = this.method_23318();
-		double z = this.method_23321();
-		class_1937 world = this.method_37908();
-		class_1297 entity = this;
 		// Damage whose direct source is a potion or area effect cloud is refused.
 		if (damagesource.method_5526() instanceof class_1686 || damagesource.method_5526() instanceof class_1295)
 			return false;
@@ -108,19 +97,13 @@ public class HormonalParachuteEntityEntity extends class_1314 {
 		double x = this.method_23317();
 		double y = this.method_23318();
 		double z = this.method_23321();
-		class_1297 entity = this;
 		class_1937 world = this.method_37908();
 		// Runs every base tick after super, with the current position.
-		HormonalParachuteTickProcedure.execute(world, x, y, z, entity);
+		HormonalParachuteTickProcedure.execute(world, x, y, z, this);
 	}
 
 	@Override
 	public boolean method_6094() {
-		double x = this.method_23317();
-		double y = this.method_23318();
-		double z = this.method_23321();
-		class_1937 world = this.method_37908();
-		class_1297 entity = this;
 		return true;
 	}
 

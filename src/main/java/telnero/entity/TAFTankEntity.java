@@ -6,7 +6,6 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1282;
 import net.minecraft.class_1295;
-import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
 import net.minecraft.class_1310;
@@ -44,11 +43,6 @@ public class TAFTankEntity extends class_1314 {
 
 	@Override
 	public boolean method_5675() {
-		double x = this.method_23317();
-		double y = this.method_23318();
-		double z = this.method_23321();
-		class_1937 world = this.method_37908();
-		class_1297 entity = this;
 		return false;
 	}
 
@@ -80,11 +74,6 @@ public class TAFTankEntity extends class_1314 {
 
 	@Override
 	public boolean method_5643(class_1282 damagesource, float amount) {
-		double x = this.method_23317();
-		double y = this.method_23318();
-		double z = this.method_23321();
-		class_1937 world = this.method_37908();
-		class_1297 entity = this;
 		// Each check returns false before super, so these sources never reach the health logic.
 		if (damagesource.method_5526() instanceof class_1686 || damagesource.method_5526() instanceof class_1295)
 			return false;
@@ -125,10 +114,9 @@ public class TAFTankEntity extends class_1314 {
 		double x = this.method_23317();
 		double y = this.method_23318();
 		double z = this.method_23321();
-		class_1297 entity = this;
 		class_1937 world = this.method_37908();
 		// Despite its name, this procedure runs every base tick, not only at spawn.
-		TAFTOnSpawnProcedure.execute(world, x, y, z, entity);
+		TAFTOnSpawnProcedure.execute(world, x, y, z, this);
 	}
 
 	public static void init() {

@@ -2,7 +2,6 @@ package telnero.entity;
 
 import telnero.procedures.TNBTickProcedure;
 
-import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
 import net.minecraft.class_1314;
@@ -28,9 +27,8 @@ public class TNBEntityEntity extends class_1314 {
 		double x = this.method_23317();
 		double y = this.method_23318();
 		double z = this.method_23321();
-		class_1297 entity = this;
 		class_1937 world = this.method_37908();
-		TNBTickProcedure.execute(world, x, y, z, entity);
+		TNBTickProcedure.execute(world, x, y, z, this);
 	}
 
 	public static void init() {

@@ -41,9 +41,6 @@ public class BottleOfEstrogenItem extends class_1792 {
 		// The container stack is created before super consumes one item from the used stack.
 		class_1799 retval = new class_1799(class_1802.field_8469);
 		super.method_7861(itemstack, world, entity);
-		double x = entity.method_23317();
-		double y = entity.method_23318();
-		double z = entity.method_23321();
 		BottleOfEstrogenUsingProcedure.execute(entity);
 		// If that was the last item, the container replaces the used stack. Otherwise non-creative
 		// players get it added to their inventory, or dropped when the inventory is full. Creative

@@ -45,9 +45,6 @@ public class EstrogenLoadItem extends class_1792 {
 		// Super consumes the item first, so the procedure runs after the stack has shrunk. Unlike
 		// the bottle, no container is handed back.
 		class_1799 retval = super.method_7861(itemstack, world, entity);
-		double x = entity.method_23317();
-		double y = entity.method_23318();
-		double z = entity.method_23321();
 		EstrogenLoadUsingProcedure.execute(entity);
 		return retval;
 	}
