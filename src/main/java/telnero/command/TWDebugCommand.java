@@ -7,10 +7,8 @@ import telnero.procedures.DebugHECPStatsTogglerProcedure;
 import telnero.procedures.DebugHRGScalingTogglerProcedure;
 import telnero.procedures.DebugHRGStatsTogglerProcedure;
 
-import net.minecraft.class_1297;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
-import net.minecraft.class_2350;
 import net.minecraft.class_7157;
 
 public class TWDebugCommand {
@@ -22,17 +20,6 @@ public class TWDebugCommand {
                 .requires(s -> s.method_9259(2))
                 .then(class_2170.method_9247("HRGstats")
                         .then(class_2170.method_9244("logic", BoolArgumentType.bool()).executes(arguments -> {
-                            arguments.getSource().method_9225();
-                            double x = arguments.getSource().method_9222().method_10216();
-                            double y = arguments.getSource().method_9222().method_10214();
-                            double z = arguments.getSource().method_9222().method_10215();
-                            class_1297 entity = arguments.getSource().method_9228();
-                            // The default stays field_11033 unless method_9228 returns a non-null
-                            // entity, so a source without an entity keeps field_11033.
-                            class_2350 direction = class_2350.field_11033;
-                            if (entity != null) {
-                                direction = entity.method_5735();
-                            }
                             // The parsed "logic" value is not passed to the procedure.
                             DebugHRGStatsTogglerProcedure.execute();
                             // Every branch returns 0 as the command result, whatever the procedure
@@ -42,15 +29,6 @@ public class TWDebugCommand {
 
                 .then(class_2170.method_9247("HRGscaling")
                         .then(class_2170.method_9244("logic", BoolArgumentType.bool()).executes(arguments -> {
-                            arguments.getSource().method_9225();
-                            double x = arguments.getSource().method_9222().method_10216();
-                            double y = arguments.getSource().method_9222().method_10214();
-                            double z = arguments.getSource().method_9222().method_10215();
-                            class_1297 entity = arguments.getSource().method_9228();
-                            class_2350 direction = class_2350.field_11033;
-                            if (entity != null) {
-                                direction = entity.method_5735();
-                            }
                             // This works like the HRGstats branch; only the procedure called
                             // differs.
                             DebugHRGScalingTogglerProcedure.execute();
@@ -59,15 +37,6 @@ public class TWDebugCommand {
 
                 .then(class_2170.method_9247("HECPstats")
                         .then(class_2170.method_9244("logic", BoolArgumentType.bool()).executes(arguments -> {
-                            arguments.getSource().method_9225();
-                            double x = arguments.getSource().method_9222().method_10216();
-                            double y = arguments.getSource().method_9222().method_10214();
-                            double z = arguments.getSource().method_9222().method_10215();
-                            class_1297 entity = arguments.getSource().method_9228();
-                            class_2350 direction = class_2350.field_11033;
-                            if (entity != null) {
-                                direction = entity.method_5735();
-                            }
                             // This works like the HRGstats branch; only the procedure called
                             // differs.
                             DebugHECPStatsTogglerProcedure.execute();
